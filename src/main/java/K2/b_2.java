@@ -1,0 +1,39 @@
+package K2;
+
+import F0.f_2;
+
+import Y1.q_2;
+
+import b2.y_2;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class b_2 extends f_2 {
+    @Override
+    public final q_2 h(I2.a_2 inputBuffer, ByteBuffer byteBuffer) {
+        Object ignored = y_2.d;
+        // Only bytes up to limit() are parsed, and the single parsed entry becomes the whole
+        // result.
+        return new q_2(new q_2.a_2[]{q(new y_2(byteBuffer.limit(), byteBuffer.array()))});
+    }
+
+    /**
+     * Reads two required strings and two o() values, then copies the bytes from b_4 up to c as the
+     * payload.
+     */
+    public static a_2 q(y_2 input) {
+        return new a_2(
+                Objects.requireNonNull(input.p()),
+                Objects.requireNonNull(input.p()),
+                input.o(),
+                input.o(),
+                Arrays.copyOfRange(input.a, input.b_4, input.c)
+        );
+    }
+
+    public b_2() {
+        super(0);
+    }
+}

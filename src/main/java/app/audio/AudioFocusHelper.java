@@ -1,0 +1,16 @@
+package app.audio;
+
+import android.media.AudioFocusRequest;
+
+public final class AudioFocusHelper {
+
+    /**
+     * Wraps the platform builder; the argument is passed straight through as the focus gain type.
+     */
+    public static AudioFocusRequest.Builder createBuilder(int i) {
+        return new AudioFocusRequest.Builder(i);
+    }
+
+    public static void noOp() {}
+
+}

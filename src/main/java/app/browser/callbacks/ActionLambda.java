@@ -1,0 +1,32 @@
+package app.browser.callbacks;
+
+import app.browser.viewmodel.BrowserViewModel;
+import app.browser.viewmodel.CloseHomeBallAction;
+
+/**
+ * Zero-argument callbacks selected by caseIndex; target's type depends on the case.
+ */
+public final class ActionLambda implements Q6.a_2 {
+
+    public final int caseIndex;
+
+    public final Object target;
+
+    public ActionLambda(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                ((Q6.a_2) this.target).a();
+                return C6.t_2.a;
+            default:
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
+                b7.f_2.b(androidx.lifecycle.N_2.a(browserViewModel), null, null, new CloseHomeBallAction(browserViewModel, null), 3);
+                return C6.t_2.a;
+        }
+    }
+}

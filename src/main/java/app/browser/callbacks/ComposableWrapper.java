@@ -1,0 +1,52 @@
+package app.browser.callbacks;
+
+import com.daldaro.browser.data.IndexItem;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import proxy.ProxyScreen;
+
+/**
+ * Re-invokes a composable with its captured arguments; the second argument is an Integer that is
+ * not otherwise read.
+ */
+public final class ComposableWrapper implements Q6.p_2 {
+
+    public final int caseIndex;
+
+    public final h0.h_2 modifier;
+
+    public final Object argument;
+
+    public final Q6.l_2 callback;
+
+    public final int changed;
+
+    public ComposableWrapper(h0.h_2 modifier, Object obj, Q6.l_2 callback, int i, int i2) {
+        this.caseIndex = i2;
+        this.modifier = modifier;
+        this.argument = obj;
+        this.callback = callback;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // The low bit is forced on before the flags are passed through A6.e_2.C, as for every
+        // recomposition through this wrapper.
+        int updatedChanged = A6.e_2.C(this.changed | 1);
+        C6.t_2 unit = C6.t_2.a;
+        Q6.l_2 callback = this.callback;
+        Object value = this.argument;
+        h0.h_2 modifier = this.modifier;
+        switch (this.caseIndex) {
+            case 0:
+                ((Integer) obj2).getClass();
+                IndexItemUi.IndexItemView(modifier, (IndexItem) value, callback, (V.j_2) obj, updatedChanged);
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                ProxyScreen.ProxyContent(modifier, (ProxyViewModel) value, callback, (V.j_2) obj, updatedChanged);
+                return unit;
+        }
+    }
+}

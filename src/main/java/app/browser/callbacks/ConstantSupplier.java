@@ -1,0 +1,25 @@
+package app.browser.callbacks;
+
+import V.u1_2;
+
+/**
+ * Supplies a fixed value per caseIndex: case 0 builds a fresh state object each call.
+ */
+public final class ConstantSupplier implements Q6.a_2 {
+
+    public final int caseIndex;
+
+    public ConstantSupplier(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                return y0.c_2.s(Boolean.FALSE, u1_2.a);
+            default:
+                return C6.t_2.a;
+        }
+    }
+}

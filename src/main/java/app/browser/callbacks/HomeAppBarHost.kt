@@ -1,0 +1,39 @@
+package app.browser.callbacks
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import download.DownloadViewModel
+import viewmodel.BrowserViewModel
+
+/**
+ * 首页 AppBar 容器（TopBar 容器化）
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeAppBarHost(
+    onBackClick: () -> Unit,
+    indexRepository: BrowserViewModel,
+    settings: DownloadViewModel,
+    visibleState: androidx.compose.runtime.MutableState<Boolean>
+) {
+    // Zero window insets and a 40dp expanded height make the bar skip status-bar padding, so the
+    // caller must handle that inset.
+    TopAppBar(
+        title = {
+        },
+        actions = {
+            HomeTopBarContent(
+                onBackClick = onBackClick,
+                indexRepository = indexRepository,
+                settings = settings,
+                visibleState
+            )
+        },
+        expandedHeight = 40.dp,
+        windowInsets = WindowInsets(0, 0, 0, 0)
+    )
+}

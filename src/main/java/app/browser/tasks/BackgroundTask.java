@@ -1,0 +1,115 @@
+package app.browser.tasks;
+
+import G3.G_2;
+import G3.h_2;
+import G3.q_2;
+import G3.t_2;
+
+import V.p0_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Movie;
+
+import com.daldaro.browser.BrowserApplication;
+import com.daldaro.browser.vm.ProxyUpdateTask;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import java.io.InputStream;
+
+import speed.StartSpeedingTask;
+import speed.StopSpeedingTask;
+
+/**
+ * One class serves several unrelated zero-argument actions; caseIndex picks the branch and fixes
+ * what type target must be cast to.
+ */
+public final class BackgroundTask implements Q6.a_2 {
+
+    public final int caseIndex;
+
+    public final Object target;
+
+    public BackgroundTask(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object a() {
+        Movie movie;
+        C6.t_2 unit = C6.t_2.a;
+        Object obj = this.target;
+        switch (this.caseIndex) {
+            case 0:
+                t_2 decoder = (t_2) obj;
+                G_2 source = decoder.a;
+                // When the decoder's flag c is set, the source is wrapped before buffering so
+                // Movie sees a stream filtered by q_2.
+                final I7.h_2 bufferedSource = decoder.c ? I7.w_2.b(new q_2(source.i())) : source.i();
+                try {
+                    InputStream inputStream = bufferedSource.u0();
+                    movie = Movie.decodeStream(inputStream);
+                } catch (Throwable e) {
+                    // The close helper receives the original throwable so a failure while closing
+                    // does not hide the decode failure.
+                    try {
+                        throw e;
+                    } finally {
+                        b7.F_2.j(bufferedSource, e);
+                    }
+                }
+                b7.F_2.j(bufferedSource, null);
+                // Movie.decodeStream returns null on unreadable data, and a zero-size movie cannot
+                // be drawn, so both fail here.
+                if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
+                    throw new IllegalStateException("Failed to decode GIF.");
+                }
+                P3.l_2 options = decoder.b;
+                boolean opaque = movie.isOpaque();
+                // RGB_565 only when the movie is opaque and options.g allows it; otherwise the
+                // requested config, promoted to ARGB_8888 when U3.c_2.a rejects it.
+                Bitmap.Config config = (!opaque || (!options.g)) ? U3.c_2.a(options.b) ? Bitmap.Config.ARGB_8888 : options.b : Bitmap.Config.RGB_565;
+                Q3.f_2 scale = options.e;
+                I3.b_2 drawable = new I3.b_2(movie, config, scale);
+                P3.m_2 parameters = options.l;
+                // Animation parameters are looked up, but the defaults are applied.
+                parameters.d("coil#repeat_count");
+                drawable.u = -1;
+                parameters.d("coil#animation_start_callback");
+                parameters.d("coil#animation_end_callback");
+                parameters.d("coil#animated_transformation");
+                drawable.v = null;
+                drawable.w = S3.a_2.UNCHANGED;
+                drawable.x = false;
+                // Invalidate after the fields are set so the first draw uses the final repeat
+                // count and transformation state.
+                drawable.invalidateSelf();
+                return new h_2(drawable, false);
+            case 1:
+                p0_2 mutableState = (p0_2) obj;
+                // C() is called only when o() reports true, so the call is skipped in the other
+                // state.
+                if (((Y1.v_2) mutableState.getValue()).o()) {
+                    ((Y1.v_2) mutableState.getValue()).C();
+                }
+                return C6.t_2.a;
+            case 2:
+                return q4.h_2.b(((BrowserApplication) obj).getApplicationContext(), null, 0L, null, 46);
+            default:
+                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                // Acts as a toggle: stops speeding when active, otherwise starts only if at least
+                // one proxy line exists.
+                if (!((ProxyViewModel.ProxyUiState) proxyViewModel.uiState.getValue()).isSpeeding()) {
+                    if (!((ProxyViewModel.ProxyUiState) proxyViewModel.uiState.getValue()).getProxyLines().isEmpty()) {
+                        // Start and the proxy update are launched as separate coroutines, so their
+                        // order of completion is not fixed.
+                        b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StartSpeedingTask(2, null), 2);
+                        b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, null), 3);
+                    }
+                } else {
+                    b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StopSpeedingTask(2, null), 2);
+                }
+                return unit;
+        }
+    }
+}

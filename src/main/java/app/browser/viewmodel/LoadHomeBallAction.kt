@@ -1,0 +1,32 @@
+package app.browser.viewmodel
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * 加载首页浮动球。
+ */
+internal class LoadHomeBallAction(private val viewModel: BrowserViewModel) {
+
+    suspend operator fun invoke() {
+        // A missing flag counts as hidden, so the ball appears only after the flag is stored as
+        // true.
+        val showHomeBall = viewModel.prefs.getBoolean("showHomeBall", false)
+        if (!showHomeBall) {
+            viewModel.uiState.update { it.copy(showHomeBall = false, homeBallData = null) }
+            return
+        }
+
+        val ball = coroutineScope(HomeBallPostSuspend(viewModel))
+
+        if (ball != null) {
+            viewModel.uiState.update { state ->
+                state.copy(
+                    showHomeBall = true,
+                    homeBallData = ball.copy(showBadge = (ball.badge ?: -1) >= 0),
+                )
+            }
+        }
+    }
+
+}

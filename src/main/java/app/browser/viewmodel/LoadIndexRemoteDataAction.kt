@@ -1,0 +1,39 @@
+package app.browser.viewmodel
+
+import app.newsvideo.PlayerTapHandler
+import com.daldaro.browser.base.database.KVDatabase
+import com.daldaro.browser.data.IndexList
+import com.daldaro.browser.data.SecretData
+
+/**
+ * 加载首页分组远端数据。
+ */
+internal class LoadIndexRemoteDataAction(private val viewModel: BrowserViewModel) {
+
+    suspend operator fun invoke() = try {
+        val response = ApiClient.getInstance().request(
+            PlayerTapHandler(1),
+            SecretData::class.java
+        )
+        // A null payload yields an empty list without touching the cache.
+        if (response.data != null) {
+            val body = decrypt(response.data)
+            val indexList = JsonParser.instance.parse(
+                IndexList::class.java,
+                body
+            )
+            val json = toJson(indexList.list)
+            val rAssetDao = KVDatabase.getInstance()
+            // The JSON and its timestamp are written as two separate keys; the cache reader needs
+            // both.
+            rAssetDao.putString("/app/api/v1/home/typeList", json)
+            val l = System.currentTimeMillis().toString() + ""
+            val rAssetDao2 = KVDatabase.getInstance()
+            rAssetDao2.putString("/app/api/v1/home/typeList-time", l)
+            indexList.list
+        } else emptyList()
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+import V.u1_2;
+
+/**
+ * Supplier whose kind selects Unit, a value derived from the current time, or a new state holding
+ * null.
+ */
+public final class ConstantSupplier implements Function0 {
+    public final int kind;
+
+    public ConstantSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override // Q6.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return U0.a_2.l(System.currentTimeMillis());
+            default:
+                return y0.c_2.s(null, u1_2.a);
+        }
+    }
+}

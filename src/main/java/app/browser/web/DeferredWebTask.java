@@ -1,0 +1,83 @@
+package app.browser.web;
+
+import android.media.metrics.PlaybackErrorEvent;
+import android.webkit.WebView;
+
+import io.sentry.G1_2;
+import io.sentry.L1_2;
+
+import log.Logger;
+
+/**
+ * Runnable whose kind selects one of several unrelated deferred jobs; target and payload are cast
+ * per kind, so they must match it.
+ */
+public final class DeferredWebTask implements Runnable {
+    public final Object target;
+    public final Object payload;
+    public final int kind;
+
+    public DeferredWebTask(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.payload;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                Logger.log("\u4ee3\u7406\u8bbe\u7f6e\u6210\u529f");
+                WebView webView = (WebView) obj2;
+                String str = (String) obj;
+                // Loading is posted back to the WebView so loadUrl runs on its own thread after
+                // the current work finishes.
+                webView.post(new WebLoadUrlTask(webView, 0, str));
+                return;
+            case 1:
+                androidx.media3.exoplayer.j_2 message = (androidx.media3.exoplayer.j_2) obj;
+                try {
+                    // Empty synchronized block still waits for any holder of the message lock
+                    // before delivery.
+                    synchronized (message) {
+                    }
+                    try {
+                        message.a.q(message.c, message.d);
+                    } finally {
+                        // The message is marked processed even when delivery throws.
+                        message.a(true);
+                    }
+                    return;
+                } catch (f2.l_2 e) {
+                    b2.q_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
+                }
+            case 2:
+                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) obj;
+                ((g2.q_2) obj2).d.reportPlaybackErrorEvent(playbackErrorEvent);
+                return;
+            case 3:
+                h2.j_2.a_2 listener = (h2.j_2.a_2) obj2;
+                int level = b2.G_2.a_5;
+                listener.b.this$0.s.S((String) obj);
+                return;
+            case 4:
+                C1.F_2 task = (C1.F_2) obj2;
+                L1_2 options = (L1_2) obj;
+                // Task failures are logged at error level and swallowed so the runner keeps going.
+                try {
+                    task.run();
+                    return;
+                } catch (Throwable th) {
+                    options.getLogger().d(G1_2.ERROR, "Failed to execute task ".concat("WindowRecorder.capture"), th);
+                    return;
+                }
+            default:
+                ((b2.i_2) obj2).a(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+
+/**
+ * Runs the wrapped action and returns Unit; both kinds behave identically.
+ */
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
+    public final int kind;
+
+    public DelegatingAction(Function0 function0, int i) {
+        this.kind = i;
+        this.action = function0;
+    }
+
+    @Override // Q6.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                break;
+            default:
+                this.action.invoke();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

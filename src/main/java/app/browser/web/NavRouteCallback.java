@@ -1,0 +1,57 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+import Q6.Function1;
+import R6.Intrinsics;
+
+import android.net.Uri;
+import android.view.Surface;
+
+import unnamed.AesCmacAdapter;
+
+/**
+ * Callback with kind 0 navigating to a web view route; any other kind runs a Function0 and ignores
+ * the Surface.
+ */
+public final class NavRouteCallback implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public NavRouteCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // Q6.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "url");
+                // Builds the web view route for the encoded URL.
+                String strConcatBuilder = AesCmacAdapter.concatBuilder("web_view_route/", Uri.encode(str));
+                WebViewRouteState routeState = (WebViewRouteState) this.target;
+                routeState.getClass();
+                // Builds the navigation options and navigates to the route.
+                l3.J_2 optionsBuilder = new l3.J_2();
+                // Both option flags are false, so nothing is popped or single-topped on
+                // navigation.
+                optionsBuilder.b = false;
+                Unit unit = Unit.INSTANCE;
+                boolean z = optionsBuilder.b;
+                l3.I_2.a_2 builder = optionsBuilder.a;
+                builder.a = z;
+                builder.b = optionsBuilder.c;
+                builder.c = optionsBuilder.d;
+                builder.d = false;
+                builder.e = optionsBuilder.e;
+                l3.k_2.m(routeState.navController, strConcatBuilder, builder.a());
+                return Unit.INSTANCE;
+            default:
+                Surface surface = (Surface) obj;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function1;
+import R6.Intrinsics;
+import V.MutableState;
+import app.browser.viewmodel.BrowserNavigator;
+
+import android.webkit.PermissionRequest;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Callback whose kind selects: 0 permission result, 1 player play/pause toggle, other opens a URL
+ * through the navigator.
+ */
+public final class PermissionAndPlayerCallback implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public PermissionAndPlayerCallback(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // Q6.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Map map = (Map) obj;
+                Intrinsics.checkNotNullParameter(map, "result");
+                PermissionRequest permissionRequest = (PermissionRequest) ((MutableState) this.target).getValue();
+                if (permissionRequest != null) {
+                    boolean z = true;
+                    // Permission is granted only if every requested entry is true; an empty map
+                    // counts as all granted.
+                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                        if (!((Boolean) entry.getValue()).booleanValue()) {
+                            z = false;
+                        }
+                    }
+                    // On any denial the request is neither granted nor denied here.
+                    if (z) {
+                        permissionRequest.grant(permissionRequest.getResources());
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Y1.v_2 player = (ExoPlayer) obj;
+                Intrinsics.checkNotNullParameter(player, "player");
+                // The state receives the playing value before the toggle, not after it.
+                Boolean playing = Boolean.valueOf(player.q());
+                ((MutableState) this.target).setValue(playing);
+                // Flips play-when-ready to the opposite of the current value.
+                player.e(!player.q());
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ((BrowserNavigator) this.target).openUrl.invoke(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function2;
+
+/**
+ * Two-string callback that starts a SaveCallbackTask on the held coroutine scope instead of doing
+ * the work on the caller's thread.
+ */
+public final class SaveCallbackLauncher implements Function2 {
+    public final g7.c_2 scope;
+
+    public SaveCallbackLauncher(g7.c_2 scope) {
+        this.scope = scope;
+    }
+
+    @Override // Q6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        // The arguments are passed swapped: the second string goes first into SaveCallbackTask.
+        b7.f_2.b(this.scope, null, null, new SaveCallbackTask(str2, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

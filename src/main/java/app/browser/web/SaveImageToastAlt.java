@@ -1,0 +1,36 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function2;
+import R6.Intrinsics;
+import V.MutableState;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+/**
+ * Same behaviour as SaveImageToast: short toast, then the saved flag is cleared; both non-null
+ * arguments are otherwise ignored.
+ */
+public final class SaveImageToastAlt implements Function2 {
+    public final Context context;
+    public final MutableState savedState;
+
+    public SaveImageToastAlt(Context context, MutableState mutableState) {
+        this.context = context;
+        this.savedState = mutableState;
+    }
+
+    @Override // Q6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Uri uri = (Uri) obj2;
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(uri, "<unused var>");
+        // Shows a Toast message: "保存图片成功" using the context, then sets savedState to false.
+        Toast.makeText(this.context, "保存图片成功", 0).show();
+        this.savedState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

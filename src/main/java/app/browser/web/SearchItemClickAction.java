@@ -1,0 +1,27 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+import Q6.Function1;
+
+import com.daldaro.browser.ui.search.SearchViewModel;
+
+/**
+ * Click handler forwarding the chosen search item's URL.
+ */
+public final class SearchItemClickAction implements Function0 {
+    public final Function1 onUrl;
+    public final SearchViewModel.SearchItem item;
+
+    public SearchItemClickAction(Function1 function1, SearchViewModel.SearchItem searchItem) {
+        this.onUrl = function1;
+        this.item = searchItem;
+    }
+
+    @Override // Q6.Function0
+    public final Object invoke() {
+        // Passes the URL string from the SearchItem to the onUrl callback.
+        this.onUrl.invoke(this.item.getUrl());
+        return Unit.INSTANCE;
+    }
+}

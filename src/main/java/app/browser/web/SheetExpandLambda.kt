@@ -1,0 +1,16 @@
+package app.browser.web
+
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetExpandLambda(
+    private val sheetState: SheetState,
+    private val stateLabel: MutableState<SheetValue>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Branches on the tracked value rather than on sheetState, so the two may disagree.
+        if (stateLabel.value == SheetValue.PartiallyExpanded) sheetState.b() else sheetState.c()
+    }
+}

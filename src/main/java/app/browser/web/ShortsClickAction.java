@@ -1,0 +1,39 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+import Q6.Function1;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+
+import link.LinkItem;
+
+/**
+ * Click handler sending a LinkItem's url for kind 0, or the whole ShortsVideoModel for other
+ * kinds.
+ */
+public final class ShortsClickAction implements Function0 {
+    public final Function1 onResult;
+    public final Object payload;
+    public final int kind;
+
+    public ShortsClickAction(Function1 function1, Object obj, int i) {
+        this.kind = i;
+        this.onResult = function1;
+        this.payload = obj;
+    }
+
+    @Override // Q6.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LinkItem item = (LinkItem) this.payload;
+                this.onResult.invoke(item.url);
+                return Unit.INSTANCE;
+            default:
+                // Invokes the callback with the associated model.
+                this.onResult.invoke((ShortsVideoModel) this.payload);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function1;
+import R6.Intrinsics;
+import V.MutableState;
+
+import android.view.View;
+
+/**
+ * Shared callback whose behaviour is picked by kind: 0 stores a View into a MutableState, any
+ * other value forwards a non-null URL string to the route state's onUrl.
+ */
+public final class StateUpdateAction implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public StateUpdateAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // Q6.Function1
+    public final Object invoke(Object obj) {
+        // Any kind other than 0 falls to the URL branch, so target must then be a
+        // WebViewRouteState.
+        switch (this.kind) {
+            case 0:
+                ((MutableState) this.target).setValue((View) obj);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ((WebViewRouteState) this.target).onUrl.invoke(str);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.browser.web;
+
+import C6.Unit;
+import Q6.Function0;
+import Q6.Function1;
+import R6.Intrinsics;
+
+/**
+ * URL click handler that ignores the URL: it goes back if possible, otherwise calls onFallback.
+ */
+public final class UrlClickHandler implements Function1 {
+    public final WebViewRouteState cache;
+    public final Function0 onFallback;
+
+    public UrlClickHandler(WebViewRouteState routeState, Function0 function0) {
+        this.cache = routeState;
+        this.onFallback = function0;
+    }
+
+    @Override // Q6.Function1
+    public final Object invoke(Object obj) {
+        // The argument must still be non-null even though it is unused.
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        WebViewRouteState routeState = this.cache;
+        if (((Boolean) routeState.canGoBack.invoke()).booleanValue()) {
+            routeState.goBack.invoke();
+            return Unit.INSTANCE;
+        }
+        this.onFallback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,144 @@
+package app.browser.web;
+
+import download.DownloadViewModel;
+import download.DownloadWatchTask;
+import downloader.FileDownloader;
+import prompt.PromptEvent;
+import R6.Intrinsics;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+import android.widget.Toast;
+
+import com.daldaro.browser.ui.web.WebViewNavigator;
+
+import java.io.File;
+
+/**
+ * WebView download handler: skips non-HTTP URLs and duplicates, then enqueues through
+ * DownloadManager and marks the tab as downloading.
+ */
+public final class WebDownloadListener implements DownloadListener {
+    public final WebViewNavigator navigator;
+    public final Context context;
+    public final DownloadViewModel tabState;
+
+    public WebDownloadListener(WebViewNavigator webViewNavigator, Context context, DownloadViewModel downloadViewModel) {
+        this.navigator = webViewNavigator;
+        this.context = context;
+        this.tabState = downloadViewModel;
+    }
+
+    @Override // android.webkit.DownloadListener
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        String fileName = URLUtil.guessFileName(url, contentDisposition, null);
+        Uri uri = Uri.parse(this.navigator.getCurrentUrl());
+        Context context = this.context;
+        FileDownloader downloader = new FileDownloader(context);
+        Intrinsics.checkNotNull(url);
+        Intrinsics.checkNotNull(fileName);
+        String referer = uri.getHost() != null ? uri.getScheme() + "://" + uri.getHost() : null;
+        Long downloadId = null;
+        if (!Z6.m_2.z(url, "https://", true) && !Z6.m_2.z(url, "http://", true)) {
+            // Not an HTTP/HTTPS URL, effectively ignoring the download request.
+        } else {
+            DownloadManager downloadManager = downloader.downloadManager;
+            DownloadManager.Query query = new DownloadManager.Query();
+            boolean downloadExists = false;
+            if (downloadManager != null) {
+                Cursor cursorQuery = downloadManager.query(query);
+                if (cursorQuery != null) {
+                    try {
+                        if (cursorQuery.moveToFirst()) {
+                            do {
+                                int uriIndex = cursorQuery.getColumnIndex("uri");
+                                int statusIndex = cursorQuery.getColumnIndex("status");
+                                // Columns missing from the cursor give -1 and the row is skipped.
+                                if (uriIndex >= 0 && statusIndex >= 0) {
+                                    String string = cursorQuery.getString(uriIndex);
+                                    int i = cursorQuery.getInt(statusIndex);
+                                    // Check if a download with the same URI already exists and is not a failed download, then notify the user and skip starting a new download.
+                                    if (url.equals(string) && i != 16) {
+                                        Toast.makeText(context, "已存在下载或正在下载文件...", 0).show();
+                                        downloadExists = true;
+                                        break;
+                                    }
+                                }
+                            } while (cursorQuery.moveToNext());
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            // On an exception the cursor is closed here and the error rethrown;
+                            // the normal path closes it below.
+                            b7.F_2.j(cursorQuery, th);
+                        }
+                    }
+                    b7.F_2.j(cursorQuery, null);
+                }
+            }
+            if (!downloadExists) {
+                q1.i_2 notificationManager = new q1.i_2(context);
+                // Disabled notifications do not stop the download.
+                if (!notificationManager.a.areNotificationsEnabled()) {
+                    // Notifications are disabled.
+                    Intrinsics.checkNotNullParameter(PromptEvent.Notification.INSTANCE, "<unused var>");
+                }
+                File file = new File(context.getFilesDir().getAbsolutePath(), fileName);
+                // An existing file of the same name blocks the download, even if it came from a
+                // different URL.
+                if (!file.exists()) {
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.setTitle(fileName);
+                    if ((referer == null || referer.length() == 0) ? false : true) {
+                        request.addRequestHeader("Referer", referer);
+                    }
+                    if ((userAgent == null || userAgent.length() == 0) ? false : true) {
+                        request.addRequestHeader("User-Agent", userAgent);
+                    }
+                    // Value 3 allows both mobile and Wi-Fi networks; visibility 1 keeps the
+                    // notification shown after completion.
+                    request.setAllowedNetworkTypes(3);
+                    request.setNotificationVisibility(1);
+                    request.setDestinationInExternalFilesDir(context, context.getFilesDir().getAbsolutePath(), fileName);
+                    request.setDescription("下载文件...");
+                    // If the DownloadManager service is missing, nothing is enqueued and
+                    // downloadId stays null, so the watch below is skipped.
+                    downloader.downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
+                    Toast.makeText(context, "正在下载...", 1).show();
+                    // Both receivers are registered on every new download, with flag 2.
+                    r1.a_2.d(context, downloader.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2);
+                    r1.a_2.d(context, downloader.clickReceiver, new IntentFilter("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED"), 2);
+                    downloadId = downloader.downloadId;
+                } else {
+                    Toast.makeText(context, "文件已存在", 0).show();
+                }
+            }
+        }
+        if (downloadId != null) {
+            long downloadIdValue = downloadId.longValue();
+            DownloadViewModel downloadViewModel = this.tabState;
+            downloadViewModel.getClass();
+            e7.I_2 downloadingState;
+            Object value;
+            // Compare-and-set loop: retries until downloading is set to true, even if another
+            // thread changed it in between.
+            do {
+                downloadingState = downloadViewModel.downloading;
+                value = downloadingState.getValue();
+                ((Boolean) value).booleanValue();
+            } while (!downloadingState.i(value, Boolean.TRUE));
+            W1.a_2 scope = androidx.lifecycle.N_2.a(downloadViewModel);
+            i7.c_2 dispatcher = b7.Q_2.a;
+            // The watch task runs on the view model's scope, so it is cancelled when the view
+            // model is cleared.
+            b7.f_2.b(scope, i7.b_2.c, null, new DownloadWatchTask(downloadIdValue, fileName, url, downloadViewModel, null), 2);
+        }
+    }
+}

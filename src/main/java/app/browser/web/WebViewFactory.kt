@@ -1,0 +1,120 @@
+package app.browser.web
+
+import android.content.Context
+import android.content.Intent
+import android.content.MutableContextWrapper
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.URLUtil
+import android.webkit.ValueCallback
+import android.webkit.WebResourceError
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.runtime.MutableState
+import androidx.webkit.ProxyConfig
+import androidx.webkit.ProxyController
+import androidx.webkit.WebViewFeature
+import app.browser.download.DownloadViewModel
+import app.browser.service.ProxyStatus
+import com.daldaro.browser.ui.web.WebViewNavigator
+import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
+
+class WebViewFactory(
+    private val url: String,
+    private val navigator: WebViewNavigator,
+    private val downloadViewModel: DownloadViewModel,
+    private val contextMenuState: MutableState<ContextMenu?>,
+    private val hitTestState: MutableState<WebView.HitTestResult?>,
+    private val chromeRef: Ref.ObjectRef<*>,
+    private val webViewState: MutableState<WebView?>,
+    private val titleState: MutableState<String>,
+    private val progressState: MutableState<Float>,
+    private val urlState: MutableState<String?>,
+    private val onFileChooser: (ValueCallback<Array<Uri>>, Intent) -> Unit,
+    private val onProgressChanged: (Int) -> Unit,
+    private val parentView: MutableState<WebView?>,
+    private val errorState: MutableState<WebResourceError?>,
+) : (Context) -> WebView {
+    override operator fun invoke(context: Context): WebView {
+        // The second check under the class lock stops two racing threads from each creating a
+        // pool.
+        val pool = WebViewPool.instance ?: synchronized(WebViewPool::class.java) {
+            WebViewPool.instance ?: WebViewPool().also { WebViewPool.instance = it }
+        }
+        val cachedViews = pool.webViews
+        // Views are cached per url string, so the same url always returns the same view.
+        var cached = cachedViews[url]
+        if (cached == null) {
+            val wrappedContext = MutableContextWrapper(context)
+            val idleViews = pool.idleWebViews
+            // Takes the first idle view if any exist, otherwise creates one.
+            val created = if (idleViews.isEmpty()) {
+                WebViewPool.createWebView(MutableContextWrapper(wrappedContext))
+            } else {
+                idleViews.removeFirst()
+            }
+            // Built from the application context, so preloaded views hold no reference to the
+            // caller's context.
+            val appContext = MutableContextWrapper(wrappedContext.applicationContext)
+            // Checked after removeFirst, so taking the last idle view also schedules a refill.
+            if (pool.idleWebViews.isEmpty()) {
+                // Refill the idle pool once the main thread has nothing else to do
+                Looper.myQueue().addIdleHandler(WebViewPreloader(pool, appContext))
+            }
+            cachedViews[url] = created
+            cached = created
+        }
+        val view: WebView = cached
+        // A view can have only one parent. A cached view must be detached before it is added
+        // again, or adding it throws.
+        if (view.parent != null) {
+            val parent = view.parent
+            (parent as ViewGroup).removeView(view)
+        }
+        (view.context as MutableContextWrapper).baseContext = context
+        val executor = Executors.newSingleThreadExecutor()
+        view.layoutParams = FrameLayout.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
+        view.setDownloadListener(WebDownloadListener(navigator, context, downloadViewModel))
+        view.setOnLongClickListener(WebImageLongClickListener(view, contextMenuState, hitTestState))
+        view.webChromeClient = BrowserChromeClient(
+            chromeRef,
+            view,
+            webViewState,
+            titleState,
+            navigator,
+            progressState,
+            urlState,
+            context,
+            onFileChooser,
+            onProgressChanged,
+            parentView,
+        )
+        view.webViewClient = PageStateClient(url, errorState, urlState)
+        // Loads only when the view lacks a valid url, so a reused cached view keeps its page.
+        if (URLUtil.isValidUrl(url) && !URLUtil.isValidUrl(view.url)) {
+            // ProxyController needs the PROXY_OVERRIDE feature. The override is applied only while
+            // ProxyStatus reports running.
+            if (WebViewFeature.isFeatureSupported("PROXY_OVERRIDE") && ProxyStatus.running.get()) {
+                // The proxy rule comes first, with direct connections as the fallback.
+                val proxyConfig = ProxyConfig.Builder()
+                    .addProxyRule("socks5://127.0.0.1:43899")
+                    .addDirect()
+                    .build()
+                val proxyController = ProxyController.getInstance()
+                val listener = DeferredWebTask(view, 0, url)
+                // The listener runs on the executor once the override takes effect. loadUrl below
+                // does not wait for it.
+                proxyController.setProxyOverride(proxyConfig, executor, listener)
+            }
+            view.loadUrl(url)
+        }
+        // Published only after all clients and listeners are attached.
+        webViewState.value = view
+        return view
+    }
+}

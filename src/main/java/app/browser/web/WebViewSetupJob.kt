@@ -1,0 +1,37 @@
+package app.browser.web
+
+import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import app.lock.UrlCallbackAction
+import app.view.ViewCallbackA
+import app.view.ViewCallbackB
+import com.daldaro.browser.ui.web.WebViewNavigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds the callbacks for the WebView held in [webView] and hands them,
+ * together with [navigator], to [webViewSetup] on the main dispatcher.
+ *
+ * Does nothing while no WebView is set.
+ */
+internal suspend fun webViewSetupJob(
+    webView: MutableState<WebView?>,
+    navigator: WebViewNavigator,
+    onUrlChange: (String) -> Unit,
+    onReady: () -> Unit,
+    onTitleChanged: (String) -> Unit,
+) {
+    val webViewInstance = webView.value ?: return
+    val urlCallback = BackNavigationAction(webViewInstance, onUrlChange, onReady)
+    val urlTitleCallback = UrlCallbackAction(
+        webViewInstance,
+        1,
+        onTitleChanged,
+    )
+    val someCallbackA = ViewCallbackA(1, webViewInstance)
+    val someCallbackB = ViewCallbackB(3, webViewInstance)
+    withContext(Dispatchers.Main) {
+        webViewSetup(navigator, urlCallback, urlTitleCallback, someCallbackA, someCallbackB)
+    }
+}

@@ -1,0 +1,97 @@
+package app.cache;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.browser.web.WebViewRouteState;
+
+import collections.CollectionUtils;
+
+import com.daldaro.browser.vm.ProxyUpdateTask;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import coroutines.CoroutineBuilders;
+
+import disk.DiskStore;
+import disk.FileDiskStore;
+
+import fileio.FileResolver;
+
+import files.FilePath;
+
+import functions.Function0;
+
+import imageutil.ImageUtils;
+import imageutil.SharedDiskCache;
+
+import java.io.File;
+
+import lang.Unit;
+
+import lazylist.ListItemInfo;
+import lazylist.ListLayoutInfo;
+import lazylist.ProxyPanelState;
+
+public final class DiskCacheLoader implements Function0 {
+    public final Object target;
+    public final int variant;
+
+    public DiskCacheLoader(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        boolean nearEnd = true;
+        switch (i) {
+            case 0:
+                ImagePipeline.Builder builder = (ImagePipeline.Builder) obj;
+                SharedDiskCache sharedDiskCache = SharedDiskCache.INSTANCE;
+                Context context = builder.applicationContext;
+                FileDiskStore diskStore;
+                synchronized (sharedDiskCache) {
+                    diskStore = SharedDiskCache.cached;
+                    if (diskStore == null) {
+                        DiskStore.Builder diskStoreBuilder = new DiskStore.Builder();
+                        Bitmap.Config config = ImageUtils.DEFAULT_BITMAP_CONFIG;
+                        File cacheDir = context.getCacheDir();
+                        if (cacheDir == null) {
+                            throw new IllegalStateException("cacheDir == null");
+                        }
+                        cacheDir.mkdirs();
+                        File imageCacheDir = FileResolver.resolveCacheDir(cacheDir);
+                        String str = FilePath.SEPARATOR;
+                        diskStoreBuilder.directory = FilePath.Factory.of(imageCacheDir);
+                        diskStore = diskStoreBuilder.build();
+                        SharedDiskCache.cached = diskStore;
+                    }
+                }
+                return diskStore;
+            case 1:
+                // True when the last visible item is within two items of the end
+                ListLayoutInfo layoutInfo = ((ProxyPanelState) obj).layoutInfo();
+                int totalCount = layoutInfo.totalItemsCount();
+                ListItemInfo lastItem = CollectionUtils.lastOrNull(layoutInfo.visibleItemsInfo());
+                int index = lastItem != null ? lastItem.getIndex() : 0;
+                if (index < totalCount - 2 || totalCount <= 0) {
+                    nearEnd = false;
+                }
+                return Boolean.valueOf(nearEnd);
+            case 2:
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
+            case 3:
+                ((WebViewRouteState) obj).navController.navigateBack();
+                return Unit.INSTANCE;
+            default:
+                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, true, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.cache;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.browser.web.WebViewRouteState;
+
+import checks.Intrinsics;
+
+import collections.CollectionUtils;
+
+import com.daldaro.browser.vm.ProxyUpdateTask;
+import com.daldaro.browser.vm.ProxyViewModel;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function0;
+
+import imageutil.ImageUtils;
+
+import java.util.Iterator;
+
+import lang.Unit;
+
+import memory.EmptyStrongCache;
+import memory.SizedStrongCache;
+import memory.TwoLevelMemoryCache;
+import memory.WeakCache;
+
+import navigation.BackStackEntry;
+import navigation.GraphDestination;
+
+import sequences.OnceSequence;
+import sequences.SequenceUtils;
+
+public final class MemoryCacheFactory implements Function0 {
+    public final Object target;
+    public final int variant;
+
+    public MemoryCacheFactory(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Object obj = this.target;
+        int maxSize = 0;
+        Object found = null;
+        switch (i) {
+            case 0:
+                ImagePipeline.Builder builder = (ImagePipeline.Builder) obj;
+                Context context = builder.applicationContext;
+                Bitmap.Config config = ImageUtils.DEFAULT_BITMAP_CONFIG;
+                double percent = 0.2d;
+                try {
+                    Object systemService = context.getSystemService(ActivityManager.class);
+                    Intrinsics.checkNotNull(systemService);
+                    if (((ActivityManager) systemService).isLowRamDevice()) {
+                        percent = 0.15d;
+                    }
+                } catch (Exception unused) {
+                }
+                WeakCache weakCache = new WeakCache();
+                if (percent > 0.0d) {
+                    Bitmap.Config config2 = ImageUtils.DEFAULT_BITMAP_CONFIG;
+                    int memoryClass = 256;
+                    try {
+                        Object systemService2 = context.getSystemService(ActivityManager.class);
+                        Intrinsics.checkNotNull(systemService2);
+                        ActivityManager activityManager = (ActivityManager) systemService2;
+                        if ((context.getApplicationInfo().flags & 1048576) != 0) {
+                            memoryClass = activityManager.getLargeMemoryClass();
+                        } else {
+                            memoryClass = activityManager.getMemoryClass();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    // Share of the app's memory class, in bytes
+                    maxSize = (int) (percent * memoryClass * 1024 * 1024);
+                }
+                return new TwoLevelMemoryCache(maxSize > 0 ? new SizedStrongCache(maxSize, weakCache) : new EmptyStrongCache(weakCache), weakCache);
+            case 1:
+                // Looks for an entry below the current one whose destination is not a graph
+                Iterator iterator = CollectionUtils.reversed(((WebViewRouteState) obj).navController.backQueue).iterator();
+                if (iterator.hasNext()) {
+                    iterator.next();
+                }
+                Iterator entries = ((OnceSequence) SequenceUtils.asSequence(iterator)).iterator();
+                while (true) {
+                    if (!entries.hasNext()) {
+                        break;
+                    }
+                    Object next = entries.next();
+                    if (!(((BackStackEntry) next).destination instanceof GraphDestination)) {
+                        found = next;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(((BackStackEntry) found) != null || maxSize != 0);
+            default:
+                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, true, null), 3);
+                proxyViewModel.updateState(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.components
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+
+/**
+ * Button body that always reports ActionType.CREATE to onAction, whatever the caller's state.
+ */
+internal class ActionButtonContent(
+    private val onAction: (ActionType) -> Unit
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        Button(
+            onClick = { onAction(ActionType.CREATE) },
+            colors = ButtonDefaults.buttonColors().copy(
+                containerColor = o0.v_2.h,
+                contentColor = MaterialTheme.colorScheme.primary
+            )
+        ) {
+            Text(text = "重建")
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.components;
+
+/**
+ * Drag handler that moves both offsets by the drag delta, clamped so the box stays inside the
+ * container.
+ */
+public final class DragBounds implements Q6.p_2 {
+    public final float width;
+    public final float height;
+    public final float totalHeight;
+    public final V.l0_2 offsetX;
+    public final V.l0_2 offsetY;
+
+    public DragBounds(float width, float height, float totalHeight, V.l0_2 offsetX, V.l0_2 offsetY) {
+        this.width = width;
+        this.height = height;
+        this.totalHeight = totalHeight;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        A0.B_2 scope = (A0.B_2) p0;
+        n0.c_2 offset = (n0.c_2) p1;
+
+        // The change is consumed before the offsets move.
+        scope.a();
+
+        float newX = offsetX.q() + n0.c_2.d(offset.a);
+        float maxX = width - height;
+        // Clamped to 0..width-height; if height exceeds width, the range is invalid.
+        offsetX.k(W6.i_2.K(newX, 0.0f, maxX));
+
+        float newY = offsetY.q() + n0.c_2.e(offset.a);
+        float maxY = totalHeight - height;
+        offsetY.k(W6.i_2.K(newY, 0.0f, maxY));
+
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.components;
+
+/**
+ * Click action that starts SwipeToStartAnimation on the given scope without waiting for it to
+ * finish.
+ */
+public final class LaunchCoroutine implements Q6.a_2 {
+    public final g7.c_2 scope;
+    public final w.n_2 state;
+
+    public LaunchCoroutine(g7.c_2 scope, w.n_2 state) {
+        this.scope = scope;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        SwipeToStartAnimation animation = new SwipeToStartAnimation(state, null);
+        // The last argument 3 leaves the context and start arguments at their defaults.
+        b7.f_2.b(scope, null, null, animation, 3);
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.components
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import com.daldaro.browser.data.ShortsVideoModel
+import java.io.IOException
+
+@UnstableApi
+class MediaSourceErrorListener(
+    private val onError: (PlaybackException) -> Unit,
+    private val loading: MutableState<Boolean>,
+    private val state: DecoderSelector,
+    private val player: ExoPlayer,
+    private val video: ShortsVideoModel,
+) : AnalyticsListener {
+    override fun onLoadError(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
+        error: IOException
+    ) {
+        // Loading is set to true on error so the loading overlay stays up while the error is
+        // handled.
+        loading.setTrue()
+        val decoderException = PlaybackException(
+            "媒体源加载失败",
+            error,
+            PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
+        )
+
+        onError(decoderException)
+    }
+
+    override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
+        Logger.error("视频编解码错误: ${error.message}", error)
+
+        // The software fallback is tried only once; a second codec error goes to onError.
+        if (!state.preferSoftware) {
+            Logger.info("硬解码失败，切换到软解码重试播放")
+            state.preferSoftware = true
+
+            // 重新设置播放器并开始播放
+            val wasPlaying = player.currentPosition
+            val mediaItem = player.currentMediaItem
+            val shouldPlay = player.playWhenReady
+
+            player.stop()
+            player.clearMediaItems()
+            // If the player lost its item, the video's base URL is reloaded instead.
+            player.setMediaItem(mediaItem ?: MediaItem.fromUri(Uri.parse(video.baseUrl)))
+            player.prepare()
+
+            // A position of 0 needs no seek since prepare starts from the beginning.
+            if (wasPlaying > 0) {
+                player.seekTo(wasPlaying)
+            }
+
+            if (shouldPlay) {
+                player.play()
+            }
+            // Returning here keeps the first codec error from reaching onError.
+            return
+        }
+
+        loading.setTrue()
+
+        val decoderException = PlaybackException(
+            "媒体解析失败",
+            error,
+            PlaybackException.ERROR_CODE_DECODER_INIT_FAILED
+        )
+        onError(decoderException)
+    }
+}

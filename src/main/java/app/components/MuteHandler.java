@@ -1,0 +1,42 @@
+package app.components;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
+
+/**
+ * Stores the new mute value and persists it; if a player exists at index, sets its volume to
+ * match.
+ */
+public final class MuteHandler implements Q6.l_2 {
+    public final HashMap players;
+    public final int index;
+    public final V.p0_2 muteState;
+
+    public MuteHandler(HashMap players, int index, V.p0_2 muteState) {
+        this.players = players;
+        this.index = index;
+        this.muteState = muteState;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        Boolean value = (Boolean) p0;
+        boolean newMute = value.booleanValue();
+
+        HashMap players = this.players;
+        Integer i = index;
+        ExoPlayer player = (ExoPlayer) players.get(i);
+        // The state and the stored preference are updated even when no player is registered yet,
+        // so a player loaded later picks them up.
+        muteState.setValue(value);
+        MMKV.b().putBoolean("shorts_video_mute", newMute);
+        if (player != null) {
+            float f = !newMute ? 1.0f : 0f;
+            player.D(f);
+        }
+        return C6.t_2.a;
+    }
+}

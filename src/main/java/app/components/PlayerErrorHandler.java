@@ -1,0 +1,47 @@
+package app.components;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+
+import java.util.HashMap;
+
+/**
+ * On a player error: logs, clears the player slot and loading flag, then starts
+ * TikTokPageAdvanceJob.
+ */
+public final class PlayerErrorHandler implements Q6.l_2 {
+    public final W4.c_2 logger;
+    public final ShortsVideoModel video;
+    public final HashMap players;
+    public final int index;
+    public final g7.c_2 scope;
+    public final V.p0_2 loadingState;
+    public final D.b_2 retry;
+
+    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, V.p0_2 loadingState, D.b_2 retry) {
+        this.logger = logger;
+        this.video = video;
+        this.players = players;
+        this.index = index;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.retry = retry;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        Y1.t_2 exception = (Y1.t_2) p0;
+
+        String message = "Video[" + video.getContent() + "] error: " + exception;
+        logger.b(message);
+        Integer i = index;
+        players.put(i, null);
+        loadingState.setValue(Boolean.FALSE);
+
+        // dispatcher is read but not passed on; the job runs in the g7.o_2.a context.
+        i7.c_2 dispatcher = b7.Q_2.a;
+        c7.f_2 context = g7.o_2.a;
+        TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(retry, null);
+        b7.f_2.b(scope, context, null, job, 2);
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.components;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Ignores the player and starts TikTokRandomOffsetJob with the offset and mute state in the given
+ * scope.
+ */
+public final class PlayerSetup implements Q6.p_2 {
+    public final g7.c_2 scope;
+    public final V.p0_2 muteState;
+
+    public PlayerSetup(g7.c_2 scope, V.p0_2 muteState) {
+        this.scope = scope;
+        this.muteState = muteState;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1) {
+        ExoPlayer player = (ExoPlayer) p0;
+        n0.c_2 offset = (n0.c_2) p1;
+
+        R6.l_2.f(player, "<unused var>");
+
+        TikTokRandomOffsetJob job = new TikTokRandomOffsetJob(offset, muteState, null);
+        // Starts without waiting; the last argument 3 leaves the context and start arguments at
+        // their defaults.
+        b7.f_2.b(scope, null, null, job, 3);
+        return C6.t_2.a;
+    }
+}

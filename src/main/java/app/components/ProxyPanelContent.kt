@@ -1,0 +1,25 @@
+package app.components
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.daldaro.browser.dto.ProfileItem
+import com.daldaro.browser.vm.ProxyViewModel
+import app.browser.viewmodel.ProxyClickListener
+
+internal class ProxyPanelContent(
+    private val panelState: LazyListState,
+    private val enabledState: MutableState<ProxyViewModel.ProxyUiState>,
+    private val profileState: MutableState<ProfileItem?>
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        LazyColumn(
+            state = panelState,
+            content = remember(enabledState, profileState) {
+                ProxyClickListener(enabledState, 1, profileState)
+            }
+        )
+    }
+}

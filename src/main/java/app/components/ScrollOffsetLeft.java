@@ -1,0 +1,44 @@
+package app.components;
+
+/**
+ * Horizontal offset for item index: below threshold*itemCount it moves a scaled share of the
+ * scroll, above it follows the scroll one-to-one.
+ */
+public final class ScrollOffsetLeft implements Q6.l_2 {
+    public final w.n_2 scrollState;
+    public final float threshold;
+    public final int itemCount;
+    public final int index;
+
+    public ScrollOffsetLeft(w.n_2 scrollState, float threshold, int itemCount, int index) {
+        this.scrollState = scrollState;
+        this.threshold = threshold;
+        this.itemCount = itemCount;
+        this.index = index;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        b1.b_2 density = (b1.b_2) o;
+        R6.l_2.f(density, "$this$offset");
+        w.n_2 state = scrollState;
+        int i = itemCount;
+        float thresholdBelow = threshold * i;
+        float scrollOffset;
+        float currentScrollPos;
+        // Example: threshold 10, itemCount 4, index 1, scroll 20 gives (20/4)*3 - 10 = 5 px. An
+        // itemCount of zero divides by zero here.
+        if (state.j.q() <= thresholdBelow) {
+            currentScrollPos = state.j.q();
+            scrollOffset = (currentScrollPos / i) * (i - index) + (-threshold);
+        } else {
+            currentScrollPos = state.j.q();
+            // Past the limit, each later index is shifted by one more threshold, so items keep a
+            // fixed spacing.
+            scrollOffset = currentScrollPos + -threshold * (index + 1);
+        }
+        int i2 = T6.a_2.b(scrollOffset);
+        long value = C.n_2.a(i2, 0);
+        return new b1.h_2(value);
+    }
+}

@@ -1,0 +1,170 @@
+package app.components
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import coil.compose.AsyncImage
+import com.daldaro.browser.data.ShortsVideoModel
+import effects.LifecycleEffect
+import log.Logger
+import video.VideoSurface
+
+@Composable
+@UnstableApi
+fun ShortsVideo(
+    model: ShortsVideoModel,
+    index: Int,
+    muted: Boolean,
+    playerLoaded: PlayerLoadedHandler,
+    onSingleTap: (Array<Any?>?) -> Unit,
+    playerSetup: PlayerSetup?,
+    onLike: () -> Unit,
+    onShare: () -> Unit,
+    onError: (PlaybackException) -> Unit
+) {
+    // Keyed on baseUrl so a new URL yields a new value and, through it, a new player.
+    val videoUrl = remember(model.baseUrl) { model.baseUrl }
+    val context = LocalContext.current
+    val preparing = remember { mutableStateOf(true) }
+    // 错误状态
+    val hasError = remember { mutableStateOf(false) }
+    val isPlaying = remember { mutableStateOf(false) }
+    val videoSize = remember { mutableStateOf<Int?>(null) }
+    // A zero height gives Infinity or NaN, and a zero width gives 0 or NaN; e.g. 1080/1920 =
+    // 0.5625.
+    var videoAspectRatio = model.width.toFloat() / model.height.toFloat()
+    Logger.debug(model.toString())
+    // 宽高无效时使用 9:16
+    if (videoAspectRatio <= 0f || videoAspectRatio.isNaN()) {
+        videoAspectRatio = 9f / 16f
+    }
+    Logger.debug(videoAspectRatio.toString())
+    Box(modifier = Modifier.fillMaxSize().background(o0.v_2.b)) {
+        // One player per URL; disposal through the effect keyed on the same URL releases the old
+        // one.
+        val player = remember(videoUrl) {
+            val customDecoderSelector = DecoderSelector()
+            val renderersFactory = DefaultRenderersFactory(context).apply {
+                // Extension renderers are tried ahead of MediaCodec ones; the custom selector only
+                // affects MediaCodec choice.
+                setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER) // 优先使用扩展渲染器
+                setMediaCodecSelector(customDecoderSelector)
+            }
+            val cacheFactory = DefaultMediaSourceFactory(context)
+            ExoPlayer.Builder(context)
+                .setRenderersFactory(renderersFactory)
+                .setMediaSourceFactory(cacheFactory)
+                .build()
+                .apply {
+                    // 设置循环播放
+                    repeatMode = Player.REPEAT_MODE_ONE
+                    // 设置视频缩放模式
+                    videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT
+                    // 根据全局静音状态设置音量
+                    volume = if (muted) 0f else 1f
+                    // Gets the decoder selector and the player itself, so it can change decoder
+                    // preference for this model after an error.
+                    addAnalyticsListener(
+                        MediaSourceErrorListener(onError, hasError, customDecoderSelector, this, model)
+                    )
+
+                    // 添加播放器事件监听器
+                    addListener(PlayerStateListener(onError, hasError, videoSize, isPlaying, preparing))
+
+                    // 设置媒体源
+                    try {
+                        val mediaItem = MediaItem.fromUri(Uri.parse(model.baseUrl))
+                        setMediaItem(mediaItem)
+                    } catch (e: Exception) {
+                        // Parse failures mark the error state but playback setup still continues
+                        // below.
+                        hasError.value = true
+                        onError(
+                            PlaybackException(
+                                "MediaItem创建失败: ${e.message}",
+                                e,
+                                PlaybackException.ERROR_CODE_UNSPECIFIED
+                            )
+                        )
+                    }
+                    // 开始播放
+                    playWhenReady = true
+                    // prepare runs even after a failed setMediaItem, so player errors go to the
+                    // listeners as well.
+                    prepare()
+                }
+        }
+        // Updated-state wrappers let long-lived effects and gesture handlers call the latest
+        // callbacks without restarting.
+        val currentPlayer = rememberUpdatedState(playerLoaded)
+        val currentPlayCallback = rememberUpdatedState(onSingleTap)
+        val listCurrentSetupCallback = rememberUpdatedState(playerSetup)
+        val listCurrentLikeCallback = rememberUpdatedState(onLike)
+        val listCurrentShareCallback = rememberUpdatedState(onShare)
+        // 监听播放状态变化
+        LaunchedEffect(isPlaying.value, PlayingStateEffect(player, isPlaying, currentPlayer, null))
+        // Restarts whenever the URL changes, even though the player is also recreated for the new
+        // URL.
+        LaunchedEffect(videoUrl, UrlChangeEffect(player, onError, isPlaying, hasError, null))
+        LaunchedEffect(player, PlaybackStateEffect(player, isPlaying, preparing, null))
+        val listLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+        // 监听生命周期事件
+        DisposableEffect(
+            listLifecycleOwner.value,
+            LifecycleEffect(player, listCurrentShareCallback, listLifecycleOwner, 1)
+        )
+
+        Box {
+            VideoSurface(
+                player,
+                Modifier.fillMaxSize()
+                    .aspectRatio(videoAspectRatio)
+                    .align(Alignment.Center)
+                    .pointerInput(Unit, TapGestureHandler(player, listCurrentSetupCallback, currentPlayCallback, null)),
+                0
+            )
+        }
+        // Keyed on videoUrl so the player built for that URL is released when the URL changes or
+        // the item leaves composition.
+        DisposableEffect(videoUrl, PlayerDisposeEffect(player, preparing, isPlaying, listCurrentLikeCallback))
+
+        // 加载时显示封面图和进度条作为占位
+        if (preparing.value) {
+            AsyncImage(
+                model = model.baseImg,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize().aspectRatio(videoAspectRatio).align(Alignment.Center),
+                contentScale = ContentScale.Fit
+            )
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth().height(4.dp).align(Alignment.BottomCenter)
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.components;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+
+/**
+ * Tracks whether an item is at least 30% shown inside the threshold, and reports it through
+ * onVisible only the first time.
+ */
+public final class VisibilityUpdater implements Q6.l_2 {
+    public final float threshold;
+    public final V.p0_2 visibleState;
+    public final V.p0_2 reportedState;
+    public final Q6.l_2 onVisible;
+    public final ShortsVideoModel video;
+
+    public VisibilityUpdater(float threshold, V.p0_2 visibleState, V.p0_2 reportedState, Q6.l_2 onVisible, ShortsVideoModel video) {
+        this.threshold = threshold;
+        this.visibleState = visibleState;
+        this.reportedState = reportedState;
+        this.onVisible = onVisible;
+        this.video = video;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        E0.u_2 coordinates = (E0.u_2) o;
+        R6.l_2.f(coordinates, "coordinates");
+
+        n0.d_2 bounds = io.sentry.config.b_2.k(coordinates);
+        boolean visible = true;
+        // Hidden if the top is at or past the threshold, the bottom is at or above 0, the height
+        // is non-positive, or the shown part is at most 30% of the height.
+        if (bounds.b >= threshold || bounds.d <= 0.0f || bounds.b() <= 0.0f || bounds.d - bounds.b <= bounds.b() * 0.30000001f) {
+            visible = false;
+        }
+        // State is written only when visibility changes, so repeated layout passes do not
+        // recompose.
+        if (((Boolean) visibleState.getValue()).booleanValue() != visible) {
+            visibleState.setValue(visible);
+            // reportedState is never reset here, so onVisible fires at most once per state holder.
+            if (visible && !((Boolean) reportedState.getValue()).booleanValue()) {
+                Q6.l_2 onVisible = this.onVisible;
+                ShortsVideoModel video = this.video;
+
+                onVisible.b(video);
+                reportedState.setValue(Boolean.TRUE);
+            }
+        }
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.emoji;
+
+import android.graphics.Typeface;
+import android.util.SparseArray;
+
+import metadata.MetadataRecord;
+import metadata.MetadataRoot;
+
+/**
+ * Builds a trie from the font metadata, with one glyph per entry keyed by its codepoint sequence.
+ */
+public final class EmojiMetadataTable {
+
+    public final Typeface typeface;
+
+    public final MetadataRoot metadata;
+
+    public final char[] codepoints;
+
+    /**
+     * The root preallocates 1024 child slots; nodes created by insert start with room for one.
+     */
+    public final MetadataNode rootNode = new MetadataNode(1024);
+
+    public EmojiMetadataTable(Typeface typeface, MetadataRoot metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+        final MetadataRoot m = this.metadata;
+        final int offsetMapLength = m.fieldOffset(6);
+        final int offsetMap = offsetMapLength != 0 ? offsetMapLength + m.position : offsetMapLength;
+        // Field 6 holds a relative offset to a vector whose first int is its length. When the
+        // field is absent the length is 0 and no entries are read.
+        final int mapLength = offsetMapLength != 0 ? offsetMap + m.buffer.getInt(offsetMap) : offsetMap;
+        final int offsetMapLength2 = offsetMapLength != 0 ? m.buffer.getInt(mapLength) : 0;
+        // Two chars per entry let any codepoint fit at index i * 2, including a surrogate pair for
+        // supplementary characters.
+        this.codepoints = new char[offsetMapLength2 * 2];
+        final MetadataRoot metadata2 = this.metadata;
+        final int offsetCountLength = metadata2.fieldOffset(6);
+        final int offsetCount = offsetCountLength != 0 ? offsetCountLength + metadata2.position : offsetCountLength;
+        final int count = offsetCountLength != 0 ? offsetCount + metadata2.buffer.getInt(offsetCount) : offsetCount;
+        final int emojiCount = offsetCountLength != 0 ? metadata2.buffer.getInt(count) : 0;
+        for (int i = 0; i < emojiCount; i++) {
+            final EmojiGlyph rasterizer = new EmojiGlyph(this, i);
+            final MetadataRecord emojiCs = rasterizer.record();
+            final int emojiCsVersion = emojiCs.fieldOffset(4);
+            final int emojiCsValue = emojiCsVersion != 0 ? emojiCsVersion + emojiCs.position : emojiCsVersion;
+            final int anInt = emojiCsVersion != 0 ? emojiCs.buffer.getInt(emojiCsValue) : 0;
+            Character.toChars(anInt, this.codepoints, i * 2);
+            // Every glyph needs at least one codepoint; with none, insert would get end -1.
+            final boolean limitLength = rasterizer.codepointCount() > 0;
+            io.sentry.config.b_2.l("invalid metadata codepoint length", limitLength);
+            this.rootNode.insert(rasterizer, 0, rasterizer.codepointCount() - 1);
+        }
+    }
+
+    /**
+     * Trie node whose children are keyed by codepoint. leaf is set on the node that ends a full
+     * sequence, and a later glyph with the same sequence replaces it.
+     */
+    public static final class MetadataNode {
+        public final SparseArray<MetadataNode> children;
+        public EmojiGlyph leaf;
+
+        public MetadataNode() {
+            this(1);
+        }
+
+        public final void insert(EmojiGlyph rasterizer, int start, int end) {
+            final MetadataNode child;
+            final int codePointAt = rasterizer.codepointAt(start);
+            final SparseArray<MetadataNode> children = this.children;
+            if (children == null) {
+                child = null;
+            } else {
+                child = children.get(codePointAt);
+            }
+            MetadataNode childNode = child;
+            if (childNode == null) {
+                childNode = new MetadataNode();
+                this.children.put(rasterizer.codepointAt(start), childNode);
+            }
+            // Recurses one codepoint deeper until start reaches end, so a glyph with 3 codepoints
+            // becomes the leaf at depth 3.
+            if (end > start) {
+                childNode.insert(rasterizer, start + 1, end);
+            } else {
+                childNode.leaf = rasterizer;
+            }
+        }
+
+        public MetadataNode(int size) {
+            this.children = new SparseArray<>(size);
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.home
+
+import A.L_2
+import H0.P0_2
+import V.D_2
+import V.S_2
+import V.m0_2
+import V.p0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.bottombar.BottomBarState
+import app.ad.HomeAdDialog
+import app.browser.viewmodel.BrowserViewModel
+import app.browser.web.WebViewModel
+import app.events.DismissAction
+import app.newsvideo.DownloadViewModel
+import com.daldaro.browser.UpdateInfo
+import com.daldaro.browser.data.HomeADMedia
+import com.daldaro.browser.data.NavigationItem
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+import z.j0_2
+
+/**
+ * 首页
+ */
+fun HomeScreen(
+    navigator: BrowserViewModel,
+    proxyModel: ProxyViewModel,
+    onOpenUrl: (String) -> Unit,
+    onBack: () -> Unit,
+    downloadViewModel: DownloadViewModel,
+    bottomBarState: BottomBarState,
+    shortsModel: HotShortsViewModel,
+    gossipModel: GossipViewModel,
+    onRefresh: () -> Unit,
+    onOpenMine: () -> Unit,
+    onSwipe: () -> Unit,
+    onClose: () -> Unit,
+    onSettings: () -> Unit,
+    onTabSelected: (Int) -> Unit,
+    onItemClick: (Int, String) -> Unit,
+    composer: V.j_2,
+    changed: Int,
+    changed1: Int
+) {
+    val restartComposer = composer.u(1862312723)
+    val empty = V.j_2.a_2.a
+    val rememberedScope = restartComposer.h()
+    // The coroutine scope is remembered once per composition slot, so launched work survives
+    // recomposition and is cancelled when this leaves composition.
+    val coroutineScope = ((if (rememberedScope === empty) K.k_2.g(S_2.f(restartComposer), restartComposer)
+        else rememberedScope) as D_2).a
+    val uiState = T1.b_2.a(navigator.uiState, restartComposer)
+    val scrollState = L_2.a(restartComposer)
+
+    // Each initializer lambda is stored once in the slot table; the rememberSaveable-style call
+    // then restores a saved value or falls back to index 0.
+    var pageIndexInit = restartComposer.h()
+    if (pageIndexInit === empty) {
+        pageIndexInit = PageIndexInitializer(0)
+        restartComposer.x(pageIndexInit)
+    }
+    val pagerState = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
+
+    var bottomIndexInit = restartComposer.h()
+    if (bottomIndexInit === empty) {
+        bottomIndexInit = BottomIndexInitializer(0)
+        restartComposer.x(bottomIndexInit)
+    }
+    val bottomIndexState =
+        G3.i_2.k(arrayOf<Any>(), null, bottomIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
+
+    val updateState = T1.b_2.a(navigator.updateInfo, restartComposer)
+    val homeAdState = T1.b_2.a(navigator.homeAdMedia, restartComposer)
+    val policy = V.u1_2.a
+    var rememberedTab = restartComposer.h()
+    if (rememberedTab === empty) {
+        // Both flags start false and live only in composition; they are not saved across process
+        // death.
+        rememberedTab = y0.c_2.s(false, policy)
+        restartComposer.x(rememberedTab)
+    }
+    val tabState = rememberedTab as p0_2<Boolean>
+    var rememberedAd = restartComposer.h()
+    if (rememberedAd === empty) {
+        rememberedAd = y0.c_2.s(false, policy)
+        restartComposer.x(rememberedAd)
+    }
+    val showHomeAd = rememberedAd as p0_2<Boolean>
+
+    restartComposer.f(1729797275)
+    // The WebViewModel is scoped to the nearest ViewModelStoreOwner, so the home screen and
+    // anything else under that owner share one instance.
+    val owner = V1.a_2.a(restartComposer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    // Owners with a default factory supply their creation extras; otherwise an empty extras set is
+    // used.
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+    else U1.a_2.a_3.b
+    val createdModel = V1.b_2.a(WebViewModel::class, owner, null, extras, restartComposer)
+    restartComposer.T(false)
+    val viewModel = createdModel as WebViewModel
+
+    var launchInit = restartComposer.h()
+    if (launchInit === empty) {
+        launchInit = LaunchStateInitializer(0)
+        restartComposer.x(launchInit)
+    }
+    val launchState = G3.i_2.k(arrayOf<Any>(), null, launchInit as Function0<*>, restartComposer, 8, 6) as p0_2<*>
+    val launchChanged = restartComposer.H(launchState)
+    var launchEffect = restartComposer.h()
+    // The startup effect is rebuilt only if the launch state object changes, and is keyed on Unit
+    // so it runs once per entry into composition.
+    if (launchChanged || launchEffect === empty) {
+        launchEffect = StartupEffect(launchState, null)
+        restartComposer.x(launchEffect)
+    }
+    S_2.c(launchEffect as Function2<*, *, *>, restartComposer, Unit)
+
+    val update = updateState.value as UpdateInfo?
+    val updateChanged = restartComposer.H(updateState) or restartComposer.H(tabState)
+    var updateEffect = restartComposer.h()
+    if (updateChanged || updateEffect === empty) {
+        updateEffect = UpdateInfoEffect(updateState, tabState, null)
+        restartComposer.x(updateEffect)
+    }
+    S_2.c(updateEffect as Function2<*, *, *>, restartComposer, update)
+
+    val homeAd = homeAdState.value as HomeADMedia?
+    val adChanged = restartComposer.H(homeAdState) or restartComposer.H(showHomeAd)
+    var adEffect = restartComposer.h()
+    if (adChanged || adEffect === empty) {
+        adEffect = HomeAdEffect(homeAdState, showHomeAd, null)
+        restartComposer.x(adEffect)
+    }
+    S_2.c(adEffect as Function2<*, *, *>, restartComposer, homeAd)
+
+    // The dialog needs both the flag and a loaded ad; with the flag set but no media nothing is
+    // shown.
+    if (showHomeAd.value) {
+        restartComposer.I(1754175156)
+        val media = homeAdState.value as HomeADMedia?
+        if (media == null) {
+            restartComposer.I(-1455127899)
+            restartComposer.T(false)
+        } else {
+            restartComposer.I(-1455127898)
+            HomeAdDialog.show(null, media, HomeAdClickHandler(navigator, onOpenUrl, showHomeAd),
+                DismissAction(navigator, showHomeAd, 1), restartComposer, 0)
+            restartComposer.T(false)
+        }
+        restartComposer.T(false)
+    } else {
+        restartComposer.I(-1454721209)
+        restartComposer.T(false)
+    }
+
+    // The scaffold takes the bottom bar and the page content as remembered composable lambdas, so
+    // the pager state and bottom index are shared by both.
+    S.O1_2.a(null, null,
+        d0.b_2.c(102861656,
+            HomeBottomBar(navigator, downloadViewModel, uiState, pagerState, scrollState, coroutineScope, viewModel,
+                proxyModel, bottomIndexState), restartComposer),
+        null, null, 0, 0L, 0L, null,
+        d0.b_2.c(-1112307934,
+            HomeScaffoldContent(
+                uiState = uiState,
+                pagerState = pagerState,
+                navigator = navigator,
+                bottomBarState = bottomBarState,
+                proxyModel = proxyModel,
+                onOpenUrl = onOpenUrl,
+                onBack = onBack,
+                onRefresh = onRefresh,
+                onOpenMine = onOpenMine,
+                onSwipe = onSwipe,
+                downloadModel = downloadViewModel,
+                onClose = onClose,
+                onSettings = onSettings,
+                shortsModel = shortsModel,
+                onTabSelected = onTabSelected,
+                gossipModel = gossipModel,
+                onItemClick = onItemClick,
+                homeViewModel = viewModel,
+                updateState = updateState,
+                tabState = tabState
+            ), restartComposer),
+        restartComposer, 805306752, 507)
+    val scope = restartComposer.V()
+    if (scope != null) {
+        // The restart lambda re-invokes this function with the same arguments when its scope is
+        // invalidated.
+        scope.d = HomeScreenRestart(navigator, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
+            shortsModel, gossipModel, onRefresh, onOpenMine, onSwipe, onClose, onSettings, onTabSelected,
+            onItemClick, changed, changed1)
+    }
+}
+
+/**
+ * 主页导航栏
+ *
+ * @param itemList 导航列表数据
+ * @param curIndex 当前导航索引
+ * @param onTabSelected 导航切换事件
+ */
+fun NavigationRow(
+    itemList: List<NavigationItem>,
+    curIndex: Int,
+    navigator: BrowserViewModel,
+    downloadViewModel: DownloadViewModel,
+    onTabSelected: NavigationTabHandler,
+    composer: V.j_2,
+    changed: Int
+) {
+    val restartComposer = composer.u(1600052388)
+    // The row is given a shadow-style modifier and a clipping shape before its content lambda is
+    // drawn.
+    S.u1_2.a(h0.g_2.a(C3.d_2.w(h0.h_2.a_2.a, 5, null, 30), P0_2.b, j0_2(3)), 0L, 0L, 0.0f, null,
+        d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, navigator, onTabSelected), restartComposer),
+        restartComposer, 196608)
+    val scope = restartComposer.V()
+    if (scope != null) {
+        // Registers recomposition of the row with its original arguments when only this scope is
+        // invalidated.
+        scope.d = NavigationRowRestart(itemList, curIndex, navigator, downloadViewModel, onTabSelected, changed)
+    }
+}

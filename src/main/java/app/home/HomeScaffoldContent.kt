@@ -1,0 +1,170 @@
+package app.home
+
+import V.Q0_2
+import V.m0_2
+import V.p0_2
+import app.bottombar.BottomBarState
+import app.browser.viewmodel.BrowserViewModel
+import app.browser.web.WebViewModel
+import app.navigation.NavigationType
+import app.newsvideo.DownloadViewModel
+import app.update.UpdateDialog
+import com.daldaro.browser.BrowserUiState
+import com.daldaro.browser.UpdateInfo
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+import z.M_2
+
+/**
+ * 主页脚手架内容
+ */
+class HomeScaffoldContent(
+    val uiState: p0_2<*>,
+    val pagerState: m0_2,
+    val navigator: BrowserViewModel,
+    val bottomBarState: BottomBarState,
+    val proxyModel: ProxyViewModel,
+    val onOpenUrl: (String) -> Unit,
+    val onBack: () -> Unit,
+    val onRefresh: () -> Unit,
+    val onOpenMine: () -> Unit,
+    val onSwipe: () -> Unit,
+    val downloadModel: DownloadViewModel,
+    val onClose: () -> Unit,
+    val onSettings: () -> Unit,
+    val shortsModel: HotShortsViewModel,
+    val onTabSelected: (Int) -> Unit,
+    val gossipModel: GossipViewModel,
+    val onItemClick: (Int, String) -> Unit,
+    val homeViewModel: WebViewModel,
+    val updateState: p0_2<*>,
+    val tabState: p0_2<Boolean>,
+) : (M_2, V.j_2, Int) -> Unit {
+    override fun invoke(innerPadding: M_2, composer: V.j_2, changed: Int) {
+        // If the padding flag bits are unset, the padding's change state is probed and recorded as
+        // 4 (changed) or 2 (same) before the skip test.
+        val flags = if ((changed and 0xe) == 0) changed or (if (composer.H(innerPadding)) 4 else 2) else changed
+        if ((flags and 0x5b) != 18 || !composer.z()) {
+            val stateHolder = A0.s_2.C(composer)
+
+            // The MINE entry is pulled out as a floating button rather than a page; every other
+            // entry becomes a pageable item.
+            val mine = (uiState.value as BrowserUiState).homeExtraBottoms.find { it.type == NavigationType.MINE }
+            val pageItems = (uiState.value as BrowserUiState).homeExtraBottoms.filter { it.type != NavigationType.MINE }
+
+            val modifier = h0.h_2.a_2.a
+            // Box filling the scaffold inside its padding
+            val boxModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c,
+                innerPadding)
+            val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
+            val boxHash = composer.A()
+            val boxLocals = composer.q()
+            val boxMaterialized = h0.g_2.c(composer, boxModifier)
+            val constructor = G0.e_2.a_2.b_4
+            // Layout nodes may only be emitted inside an applier; without one composition cannot
+            // continue.
+            if (composer.G() == null) {
+                Q0_2.b()
+                throw NullPointerException()
+            }
+            composer.y()
+            // On first insertion the node is created; on recomposition the existing node is
+            // reused.
+            if (composer.p()) {
+                composer.F(constructor)
+            } else {
+                composer.r()
+            }
+            val setMeasurePolicy = G0.e_2.a_2.f
+            A6.e_2.x(setMeasurePolicy, composer, boxPolicy)
+            val setLocals = G0.e_2.a_2.e_4
+            A6.e_2.x(setLocals, composer, boxLocals)
+            val setHash = G0.e_2.a_2.g
+            // The composite hash is rewritten only when inserting or when it differs from the
+            // stored one, avoiding needless node updates.
+            if (composer.p() || composer.h() != boxHash) {
+                A1.b_2.d(boxHash, composer, boxHash, setHash)
+            }
+            val setModifier = G0.e_2.a_2.d_4
+            A6.e_2.x(setModifier, composer, boxMaterialized)
+            composer.I(-878510600)
+            // With no page items nothing is drawn inside the box, including the floating button
+            // and update dialog.
+            if (pageItems.isEmpty()) {
+                composer.w()
+            } else {
+                // Column holding the current page
+                val columnPolicy = z.n_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+                val columnHash = composer.A()
+                val columnLocals = composer.q()
+                val columnMaterialized = h0.g_2.c(composer, modifier)
+                if (composer.G() == null) {
+                    Q0_2.b()
+                    throw NullPointerException()
+                }
+                composer.y()
+                if (composer.p()) {
+                    composer.F(constructor)
+                } else {
+                    composer.r()
+                }
+                A6.e_2.x(setMeasurePolicy, composer, columnPolicy)
+                A6.e_2.x(setLocals, composer, columnLocals)
+                if (composer.p() || composer.h() != columnHash) {
+                    A1.b_2.d(columnHash, composer, columnHash, setHash)
+                }
+                A6.e_2.x(setModifier, composer, columnMaterialized)
+                // The pager index is checked against the full list, which still counts MINE, so an
+                // index past the filtered list's end falls back to its last item. E.g. with 4
+                // entries including MINE, index 3 passes the check, yet pageItems has 3 elements.
+                val curItem = if (pagerState.e() > (uiState.value as BrowserUiState).homeExtraBottoms.size - 1)
+                    pageItems.last()
+                else
+                    pageItems[pagerState.e()]
+                val curLabel = curItem.label
+                // The saveable state holder is keyed by the item label, so each page keeps its own
+                // saved state while switching; two items with the same label would share it.
+                stateHolder.e(curLabel,
+                    d0.b_2.c(-1746403833,
+                        NavigationContent(curItem, navigator, bottomBarState, proxyModel, onOpenUrl, onBack,
+                            onRefresh, onOpenMine, onSwipe, downloadModel, onClose, onSettings, shortsModel,
+                            onTabSelected, gossipModel, onItemClick, pagerState, homeViewModel), composer),
+                    composer, 560)
+                composer.E()
+
+                if (mine != null) {
+                    composer.I(-875561850)
+                    stateHolder.e("MineDraggableFloatingActionButton",
+                        d0.b_2.c(1393685291, MineFloatingButton(onOpenMine, navigator, mine, proxyModel), composer),
+                        composer, 566)
+                    composer.w()
+                } else {
+                    composer.I(-874113623)
+                    composer.w()
+                }
+                val update = updateState.value as UpdateInfo?
+                if (update == null) {
+                    composer.I(-874051562)
+                } else {
+                    composer.I(-874051561)
+                    UpdateDialog.show(
+                        tabState.value,
+                        "发现新版本 ${update.versionName}",
+                        update.content,
+                        update.url,
+                        UpdateConfirmHandler(update, navigator, tabState),
+                        composer,
+                        0
+                    )
+                }
+                // The first close ends the update-dialog group, the second the Column.
+                composer.w()
+                composer.w()
+            }
+            composer.E()
+        } else {
+            composer.e()
+        }
+    }
+}

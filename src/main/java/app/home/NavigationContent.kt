@@ -1,0 +1,108 @@
+package app.home
+
+import V.m0_2
+import app.bottombar.BottomBarState
+import app.browser.callbacks.FeedScreen
+import app.browser.tasks.PagerTaskAction
+import app.browser.viewmodel.BrowserViewModel
+import app.browser.web.WebScreen
+import app.browser.web.WebViewModel
+import app.newsvideo.DownloadScreen
+import app.newsvideo.DownloadViewModel
+import app.profile.ProfileScreen
+import app.shorts.HotShortsScreen
+import com.daldaro.browser.data.NavigationItem
+import com.daldaro.browser.ui.gossip.GossipScreen
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+
+/**
+ * 导航内容
+ */
+class NavigationContent(
+    val item: NavigationItem,
+    val navigator: BrowserViewModel,
+    val bottomBarState: BottomBarState,
+    val proxyModel: ProxyViewModel,
+    val onOpenUrl: (String) -> Unit,
+    val onBack: () -> Unit,
+    val onRefresh: () -> Unit,
+    val onOpenMine: () -> Unit,
+    val onSwipe: () -> Unit,
+    val downloadModel: DownloadViewModel,
+    val onClose: () -> Unit,
+    val onSettings: () -> Unit,
+    val shortsModel: HotShortsViewModel,
+    val onTabSelected: (Int) -> Unit,
+    val gossipModel: GossipViewModel,
+    val onItemClick: (Int, String) -> Unit,
+    val pagerState: m0_2,
+    val homeViewModel: WebViewModel
+) : (V.j_2, Int) -> Unit {
+    override fun invoke(composer: V.j_2, changed: Int) {
+        // Bits 0-3 of changed hold the parameter-stability flags; when they equal 2 nothing this
+        // lambda reads has changed, so if the composer can skip, the whole body is skipped.
+        if ((changed and 0xb) == 2 && composer.z()) {
+            composer.e()
+        } else {
+            // one page per navigation type, chosen by its position in the enum
+            val ordinal = item.type.ordinal
+            // Branches key on the ordinal, so reordering the navigation type enum silently remaps
+            // every page; the else branch only guards an ordinal beyond 5.
+            when (ordinal) {
+                0 -> {
+                    composer.I(907550219)
+                    FeedScreen.show(navigator, bottomBarState, proxyModel, onOpenUrl, onBack, null, null,
+                        onRefresh, onOpenMine, onSwipe, downloadModel, composer, 584, 8)
+                    composer.w()
+                }
+                1 -> {
+                    composer.I(907571428)
+                    DownloadScreen.show(downloadModel, null, composer, 8, 2)
+                    composer.w()
+                }
+                2 -> {
+                    composer.I(907576996)
+                    ProfileScreen.show(null, true, null, onClose, onSettings, onBack, navigator, proxyModel,
+                        downloadModel, composer, 153092144, 5)
+                    composer.w()
+                }
+                3 -> {
+                    composer.I(-1928680340)
+                    // A web item without a URL still gets a page, loading the blank document
+                    // instead of failing.
+                    val url = item.webUrl ?: "about:blank"
+                    val pagerChanged = composer.H(pagerState)
+                    var pagerAction = composer.h()
+                    // The pager action is cached in the slot table and rebuilt only when
+                    // pagerState changes or the slot is still empty on first composition.
+                    if (pagerChanged || pagerAction === V.j_2.a_2.a) {
+                        pagerAction = PagerTaskAction(1, pagerState)
+                        composer.x(pagerAction)
+                    }
+                    WebScreen.show(url, downloadModel, null, null, pagerAction as Function0<*>, false,
+                        homeViewModel, null, composer, 2293824, 140)
+                    composer.w()
+                }
+                4 -> {
+                    composer.I(907594215)
+                    HotShortsScreen.show(null, shortsModel, navigator, onTabSelected, onOpenUrl, composer, 576)
+                    composer.w()
+                }
+                5 -> {
+                    composer.I(907605511)
+                    GossipScreen.show(null, gossipModel, onItemClick, onOpenUrl, composer, 64)
+                    composer.w()
+                }
+                else -> {
+                    // The group is opened and closed before throwing so the composer's group
+                    // nesting stays balanced.
+                    composer.I(907549791)
+                    composer.w()
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.home;
+
+import A.G_2;
+import V.m0_2;
+import V.p0_2;
+import androidx.lifecycle.N_2;
+import b7.Q_2;
+import com.daldaro.browser.BrowserUiState;
+import com.daldaro.browser.data.NavigationItem;
+import com.daldaro.browser.vm.ProxyViewModel;
+import java.util.Timer;
+import model.BrowserViewModel;
+import app.browser.viewmodel.IndexDataRefresher;
+import util.WebReportTask;
+import util.WebReporter;
+import v4.NavigationType;
+
+/**
+ * Handles a bottom-tab selection. It updates both tab states, then starts or stops web reporting
+ * and fires per-type reports for the chosen item.
+ */
+public final class NavigationTabHandler implements Q6.l_2 {
+    public final G_2 session;
+    public final g7.c_2 scope;
+    public final WebReporter webReporter;
+    public final BrowserViewModel repository;
+    public final ProxyViewModel proxyViewModel;
+    public final m0_2 selectedTab;
+    public final m0_2 previousTab;
+    public final p0_2 uiState;
+
+    public NavigationTabHandler(
+            G_2 session,
+            g7.c_2 scope,
+            WebReporter webReporter,
+            BrowserViewModel repository,
+            ProxyViewModel proxyViewModel,
+            m0_2 selectedTab,
+            m0_2 previousTab,
+            p0_2 uiState
+    ) {
+        this.session = session;
+        this.scope = scope;
+        this.webReporter = webReporter;
+        this.repository = repository;
+        this.proxyViewModel = proxyViewModel;
+        this.selectedTab = selectedTab;
+        this.previousTab = previousTab;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        int tabIndex = (Integer) obj;
+
+        // Selecting tab 0 while it is already selected launches a reselect task, but only if
+        // session.b() is true.
+        if (tabIndex == 0 && this.selectedTab.e() == 0) {
+            if (this.session.b()) {
+                final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.session, null);
+                b7.f_2.b(this.scope, null, null, coroutine, 3);
+            }
+        }
+
+        // Both tab states are set before the lookup, so an out-of-range index still changes the
+        // selection. The failed get is caught below.
+        this.selectedTab.x(tabIndex);
+        this.previousTab.x(tabIndex);
+
+        try {
+            final NavigationItem item = ((BrowserUiState) this.uiState.getValue()).getHomeExtraBottoms().get(tabIndex);
+            WebReporter reporter = this.webReporter;
+            NavigationType type = item.getType();
+            NavigationType webType = NavigationType.WEB;
+            // report periodically only while the web tab is selected
+            if (type == webType) {
+                Timer existing = reporter.timer;
+                // Only one timer is created, however often the web tab is reselected. It first
+                // fires five minutes after selection (300000 ms) and then every five minutes.
+                if (existing == null) {
+                    Timer scheduledTimer = new Timer("web_report", false);
+                    WebReportTask task = new WebReportTask(reporter);
+                    scheduledTimer.scheduleAtFixedRate(task, 300000L, 300000L);
+                    reporter.timer = scheduledTimer;
+                }
+            } else {
+                Timer existing2 = reporter.timer;
+                if (existing2 != null) {
+                    existing2.cancel();
+                }
+                // Leaving the web tab cancels and drops the timer, so reselecting the web tab
+                // starts a fresh five-minute delay.
+                reporter.timer = null;
+            }
+
+            if (item.getType() == NavigationType.HOME) {
+                BrowserViewModel repo = this.repository;
+                String itemId = item.getId();
+                repo.reportEvent(itemId, "home");
+
+                W1.a_2 viewModelScope = N_2.a(repo);
+                i7.c_2 default2 = Q_2.a;
+                b7.f_2.b(viewModelScope, i7.b_2.c, null, new IndexDataRefresher(repo, null), 2);
+            }
+
+            if (item.getType() == NavigationType.MINE) {
+                BrowserViewModel repo2 = this.repository;
+                String itemId2 = item.getId();
+                repo2.reportEvent(itemId2, "mine");
+                this.proxyViewModel.refreshState(false);
+            }
+
+            if (item.getType() == NavigationType.GOSSIP) {
+                BrowserViewModel repo3 = this.repository;
+                String itemId3 = item.getId();
+                repo3.reportEvent(itemId3, "gossip");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return C6.t_2.a;
+    }
+}

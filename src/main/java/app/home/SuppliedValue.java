@@ -1,0 +1,30 @@
+package app.home;
+
+import V.u1_2;
+
+/**
+ * Supplies an initial value chosen by kind: 0 gives C3.d_2.r(0), 1 gives false through y0.c_2.s,
+ * and any other kind gives the unit value.
+ */
+public final class SuppliedValue implements Q6.a_2 {
+    public final int kind;
+
+    public SuppliedValue(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return C3.d_2.r(0);
+            case 1: {
+                Boolean value = false;
+                return y0.c_2.s(value, u1_2.a);
+            }
+            default: {
+                return C6.t_2.a;
+            }
+        }
+    }
+}

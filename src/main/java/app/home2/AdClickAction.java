@@ -1,0 +1,51 @@
+package app.home2;
+
+import base.Unit;
+
+import com.daldaro.browser.data.HomeADMedia;
+
+import functions.Function0;
+
+import nav.RouteNavigator;
+
+import reflect.BooleanRef;
+
+import unnamed.AesCmacAdapter;
+
+/**
+ * Click handler for the home ad. It records main and shorts as 0, then the ad's id and URL, and
+ * opens the ad in the web route.
+ */
+public final class AdClickAction implements Function0 {
+    public final BooleanRef handled;
+    public final BrowserViewModel viewModel;
+    public final HomeADMedia media;
+    public final RouteNavigator navigator;
+
+    public AdClickAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, HomeADMedia homeADMedia, RouteNavigator routeNavigator) {
+        this.handled = booleanRef;
+        this.viewModel = browserViewModel;
+        this.media = homeADMedia;
+        this.navigator = routeNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        BooleanRef booleanRef = this.handled;
+        // Only the first click is handled.
+        if (!booleanRef.element) {
+            // The flag is set before any work, so later calls, and any other action given the same
+            // BooleanRef, are skipped.
+            booleanRef.element = true;
+            BrowserViewModel browserViewModel = this.viewModel;
+            browserViewModel.record("0", "main");
+            browserViewModel.record("0", "shorts");
+            HomeADMedia homeADMedia = this.media;
+            browserViewModel.record(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
+            // The encoded URI is appended after the web route prefix to form the navigation
+            // target.
+            this.navigator.navigate(AesCmacAdapter.concatBuilder("browser://app.example/web_route/", homeADMedia.encodeUri()));
+        }
+        return Unit.INSTANCE;
+    }
+}

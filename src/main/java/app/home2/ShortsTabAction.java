@@ -1,0 +1,40 @@
+package app.home2;
+
+import base.Unit;
+
+import functions.Function0;
+
+import nav.RouteNavigator;
+
+import reflect.BooleanRef;
+
+/**
+ * Click handler for the shorts tab. It records main and shorts as 0, then navigates with a null
+ * route.
+ */
+public final class ShortsTabAction implements Function0 {
+    public final BooleanRef handled;
+    public final BrowserViewModel viewModel;
+    public final RouteNavigator navigator;
+
+    public ShortsTabAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, RouteNavigator routeNavigator) {
+        this.handled = booleanRef;
+        this.viewModel = browserViewModel;
+        this.navigator = routeNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        BooleanRef booleanRef = this.handled;
+        // Only the first click is handled.
+        if (!booleanRef.element) {
+            // The flag is set first, so repeated calls with the same BooleanRef do nothing.
+            booleanRef.element = true;
+            BrowserViewModel browserViewModel = this.viewModel;
+            browserViewModel.record("0", "main");
+            browserViewModel.record("0", "shorts");
+            this.navigator.navigate(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

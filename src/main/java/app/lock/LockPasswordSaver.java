@@ -1,0 +1,51 @@
+package app.lock;
+
+import android.content.SharedPreferences;
+
+/**
+ * In LOCK mode the pin is forwarded to onUnlock. In any other mode it is stored under
+ * "lock_password" before onSaved runs.
+ */
+public final class LockPasswordSaver implements Q6.l_2 {
+    public final LockMode mode;
+    public final Q6.l_2 onUnlock;
+    public final SharedPreferences preferences;
+    public final Q6.a_2 onSaved;
+
+    public LockPasswordSaver(
+            LockMode mode,
+            Q6.l_2 onUnlock,
+            SharedPreferences preferences,
+            Q6.a_2 onSaved
+    ) {
+        this.mode = mode;
+        this.onUnlock = onUnlock;
+        this.preferences = preferences;
+        this.onSaved = onSaved;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        String password = (String) obj;
+        R6.l_2.f(password, "pwd");
+
+        if (this.mode == LockMode.LOCK) {
+            if (this.onUnlock != null) {
+                this.onUnlock.b(password);
+            }
+        } else {
+            SharedPreferences prefs = this.preferences;
+            // In non-LOCK mode, preferences must be non-null.
+            R6.l_2.c(prefs);
+            final SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("lock_password", password);
+            // apply() writes asynchronously, so onSaved may run before the value is on disk.
+            editor.apply();
+            if (this.onSaved != null) {
+                this.onSaved.a();
+            }
+        }
+
+        return C6.t_2.a;
+    }
+}

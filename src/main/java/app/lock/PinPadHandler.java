@@ -1,0 +1,186 @@
+package app.lock;
+
+import V.p0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Handles one pin-pad key: "DEL" drops the last character, "=" submits the entry, and any other
+ * key is appended as typed, with no length cap while typing.
+ */
+public final class PinPadHandler implements Q6.l_2 {
+    public final p0_2 entry;
+    public final p0_2 pendingEntry;
+    public final LockMode mode;
+    public final Q6.l_2 onComplete;
+    public final boolean setupMode;
+    public final p0_2 stage;
+    public final String savedPassword;
+    public final Context context;
+    public final p0_2 firstEntry;
+    public final p0_2 messageState;
+
+    public PinPadHandler(
+            p0_2 entry,
+            p0_2 pendingEntry,
+            LockMode mode,
+            Q6.l_2 onComplete,
+            boolean setupMode,
+            p0_2 stage,
+            String savedPassword,
+            Context context,
+            p0_2 firstEntry,
+            p0_2 messageState
+    ) {
+        this.entry = entry;
+        this.pendingEntry = pendingEntry;
+        this.mode = mode;
+        this.onComplete = onComplete;
+        this.setupMode = setupMode;
+        this.stage = stage;
+        this.savedPassword = savedPassword;
+        this.context = context;
+        this.firstEntry = firstEntry;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        String it = (String) obj;
+        R6.l_2.f(it, "digit");
+
+        if (it.equals("DEL")) {
+            p0_2 state = this.entry;
+            // Deleting from an empty entry does nothing, so repeated deletes never throw.
+            if (((CharSequence) state.getValue()).length() > 0) {
+                String val = (String) state.getValue();
+                String str = val.substring(0, ((String) state.getValue()).length() - 1);
+                R6.l_2.e(str, "substring(...)");
+                state.setValue(str);
+                // Once the entry is emptied, the pending preview is cleared too, so no stale
+                // preview survives.
+                if (((CharSequence) state.getValue()).length() == 0) {
+                    p0_2 pending = this.pendingEntry;
+                    pending.setValue("");
+                }
+                LockScreenKt.updatePreview(this.entry, this.pendingEntry);
+            }
+        } else if (it.equals("=")) {
+            String value = (String) this.entry.getValue();
+            // An empty submission is ignored in every mode, with no message.
+            if (value.length() > 0) {
+                LockScreenKt.updatePreview(this.entry, this.pendingEntry);
+                LockMode mode = LockMode.LOCK;
+                // In LOCK mode any non-empty entry is passed on; the four-digit check below
+                // applies only when setting a password.
+                if (this.mode == mode) {
+                    p0_2 pending2 = this.pendingEntry;
+                    if (((CharSequence) pending2.getValue()).length() > 0) {
+                        p0_2 entryState = this.entry;
+                        // Every "=" is stripped from the pending text before it becomes the entry.
+                        // The value passed on was read before this step, so the stripped text is
+                        // not what gets submitted.
+                        String remove = Z6.m_2.x((String) pending2.getValue(), "=", "");
+                        entryState.setValue(remove);
+
+                        p0_2 p = this.pendingEntry;
+                        p.setValue("");
+                    }
+                    if (this.onComplete != null) {
+                        this.onComplete.b(value);
+                    }
+                } else {
+                    int endLen = value.length();
+                    Context ctx = this.context;
+                    // Only exactly four characters are accepted here; three or five characters
+                    // both show the length message.
+                    if (endLen == 4) {
+                        String prefValue = this.savedPassword;
+                        // In setup mode the flow starts at SET and skips VERFiFY, so the current
+                        // password is not asked for.
+                        if (this.setupMode) {
+                            p0_2 stateVal = this.stage;
+                            if (stateVal.getValue() == PinStage.SET) {
+                                // A new password equal to the saved one is rejected.
+                                if (value.equals(prefValue)) {
+                                    Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    p0_2 firstVal = this.firstEntry;
+                                    // The first entry is kept so CONFIRM can compare against it,
+                                    // and the field is cleared for the second entry.
+                                    firstVal.setValue(value);
+
+                                    p0_2 entryState = this.entry;
+                                    entryState.setValue("");
+
+                                    p0_2 msgState2 = this.messageState;
+                                    msgState2.setValue("请再次输入确认密码");
+
+                                    p0_2 stage2 = this.stage;
+                                    stage2.setValue(PinStage.CONFIRM);
+                                }
+                            } else if (this.stage.getValue() == PinStage.CONFIRM) {
+                                // On a mismatch the stage stays CONFIRM and the entry is not
+                                // cleared.
+                                boolean zVal = value.equals((String) this.firstEntry.getValue());
+                                if (!zVal) {
+                                    Toast.makeText(ctx, "两次密码不一致", 0).show();
+                                } else if (this.onComplete != null) {
+                                    this.onComplete.b(value);
+                                }
+                            }
+                        } else {
+                            // Changing an existing password takes three steps: VERFiFY checks the
+                            // saved value, then SET, then CONFIRM.
+                            if (this.stage.getValue() == PinStage.VERFiFY) {
+                                if (!value.equals(prefValue)) {
+                                    Toast.makeText(ctx, "密码不正确", 0).show();
+                                } else {
+                                    p0_2 msgVal2 = this.messageState;
+                                    msgVal2.setValue("请输入4位数字密码后，点击=按钮确认");
+
+                                    p0_2 entryVal = this.entry;
+                                    entryVal.setValue("");
+
+                                    p0_2 stateVal = this.stage;
+                                    stateVal.setValue(PinStage.SET);
+                                }
+                            } else if (this.stage.getValue() == PinStage.SET) {
+                                if (value.equals(prefValue)) {
+                                    Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
+                                } else {
+                                    p0_2 firstVal2 = this.firstEntry;
+                                    firstVal2.setValue(value);
+
+                                    p0_2 entry2 = this.entry;
+                                    entry2.setValue("");
+
+                                    p0_2 msgVal3 = this.messageState;
+                                    msgVal3.setValue("请再次输入确认密码");
+
+                                    p0_2 stateVal = this.stage;
+                                    stateVal.setValue(PinStage.CONFIRM);
+                                }
+                            } else if (this.stage.getValue() == PinStage.CONFIRM) {
+                                boolean eqF = value.equals((String) this.firstEntry.getValue());
+                                if (!eqF) {
+                                    Toast.makeText(ctx, "两次密码不一致", 0).show();
+                                } else if (this.onComplete != null) {
+                                    this.onComplete.b(value);
+                                }
+                            }
+                        }
+                    } else {
+                        Toast.makeText(ctx, "请输入4位数字密码", 0).show();
+                    }
+                }
+            }
+        } else {
+            p0_2 entryState = this.entry;
+            entryState.setValue(entryState.getValue() + it);
+            LockScreenKt.updatePreview(this.entry, this.pendingEntry);
+        }
+        return C6.t_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.lock;
+
+import android.webkit.WebView;
+
+import ext.Logs;
+import app.browser.web.WebViewPool;
+
+/**
+ * Deferred action. Kind 0 submits a pin to a PinPadHandler. Any other kind takes a name from the
+ * WebViewPool and passes it to the callback.
+ */
+public final class UrlCallbackAction implements Q6.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public UrlCallbackAction(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0: {
+                PinPadHandler handler = (PinPadHandler) first;
+                String submittedPin = (String) second;
+                handler.b(submittedPin);
+                return C6.t_2.a;
+            }
+
+            default: {
+                WebView webView = (WebView) first;
+                Q6.l_2 callback = (Q6.l_2) second;
+
+                // lazily create the shared instance
+                WebViewPool poolInstance = WebViewPool.instance;
+                if (poolInstance == null) {
+                    // Double-checked creation under the class lock, so concurrent callers end up
+                    // sharing a single pool.
+                    synchronized (WebViewPool.class) {
+                        poolInstance = WebViewPool.instance;
+                        if (poolInstance == null) {
+                            WebViewPool created = new WebViewPool();
+                            WebViewPool.instance = created;
+                            poolInstance = created;
+                        }
+                    }
+                }
+
+                String loadedUrl;
+                try {
+                    // removeLast throws when pendingNames is empty. That lands in the catch below,
+                    // which turns the name into "" so the callback is skipped.
+                    String removedName = (String) poolInstance.pendingNames.removeLast();
+                    loadedUrl = removedName;
+                    String originalUrl = String.valueOf(webView.getOriginalUrl());
+                    // The URL is recorded only after a name was taken, so the two lists grow and
+                    // shrink together.
+                    poolInstance.pendingUrls.addLast(originalUrl);
+                } catch (Exception e) {
+                    String tag = WebViewPool.class.getName();
+                    String message = String.valueOf(e.getMessage());
+                    Logs.error(tag, message);
+                    loadedUrl = "";
+                }
+
+                String finalUrl = loadedUrl;
+                // Blank results, including the error case, never reach the callback.
+                if (!Z6.p_2.K(finalUrl)) {
+                    callback.b(finalUrl);
+                }
+
+                return C6.t_2.a;
+            }
+        }
+    }
+}

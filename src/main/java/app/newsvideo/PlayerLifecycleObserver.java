@@ -1,0 +1,30 @@
+package app.newsvideo;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import functions.Function0;
+
+import state.MutableState;
+
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+    public final ExoPlayer player;
+    public final MutableState onStopState;
+
+    public PlayerLifecycleObserver(ExoPlayer exoPlayer, MutableState mutableState) {
+        this.player = exoPlayer;
+        this.onStopState = mutableState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        switch (event) {
+            case ON_STOP:
+                this.player.b();
+                ((Function0) this.onStopState.getValue()).invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.newsvideo;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import checks.Intrinsics;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.Logger;
+
+import request.RequestOptions;
+
+public final class PlayerTapHandler implements Function1 {
+    public final int variant;
+
+    public PlayerTapHandler(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        Object result = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter((ExoPlayer) obj, "player");
+                Logger.debug("GossipDetailContent onSingleTap: " + obj);
+                return result;
+            default:
+                RequestOptions requestOptions = (RequestOptions) obj;
+                requestOptions.getClass();
+                requestOptions.path = "/app/api/v1/home/typeList";
+                return result;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.newsvideo;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.browser.viewmodel.BrowserViewModel;
+import app.browser.viewmodel.LoadDialogAdAction;
+
+import coroutines.CoroutineBuilders;
+
+import functions.Function0;
+
+import lang.Unit;
+
+import state.MutableState;
+
+public final class ResetStateAction implements Function0 {
+    public final Object target;
+    public final MutableState flagState;
+    public final int variant;
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((ExoPlayer) this.target).t();
+                this.flagState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                this.flagState.setValue(Boolean.FALSE);
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
+                return Unit.INSTANCE;
+            default:
+                this.flagState.setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ResetStateAction(MutableState mutableState, MutableState mutableState2) {
+        this.variant = 2;
+        this.flagState = mutableState;
+        this.target = mutableState2;
+    }
+
+    public ResetStateAction(Object obj, MutableState mutableState, int i) {
+        this.variant = i;
+        this.target = obj;
+        this.flagState = mutableState;
+    }
+}

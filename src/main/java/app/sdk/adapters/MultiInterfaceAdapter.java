@@ -1,0 +1,145 @@
+package app.sdk.adapters;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+
+/**
+ * Implements many unrelated interfaces; caseIndex only matters in b, and the other methods ignore
+ * it.
+ */
+public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, b2.p_2.a_2, z2.q_2,
+        com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, p0.i_2, a6.c_2 {
+
+    public final int caseIndex;
+
+    public MultiInterfaceAdapter(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * The arguments are not stored; only caseIndex 4 is recorded.
+     */
+    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, Y1.n_2 target, int code) {
+        this.caseIndex = 4;
+    }
+
+    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, r2.r_2 loadInfo, r2.u_2 loadData) {
+        this.caseIndex = 3;
+    }
+
+    /**
+     * Example: mixHash(3, 4, 31) is (3 + 4) * 31 = 217; the int product may overflow and wrap.
+     */
+    public static int mixHash(int i, int i2, int i3) {
+        return (Integer.hashCode(i) + i2) * i3;
+    }
+
+    /**
+     * Produces str, i, str2, i2 in that order, e.g. ("a", 1, 2, "-") gives "a1-2".
+     */
+    public static String concatInts(String str, int i, int i2, String str2) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    }
+
+    @Override
+    public void d(io.sentry.P_2 scope) {
+        R6.l_2.f(scope, "it");
+        scope.e(io.sentry.protocol.r_2.b);
+    }
+
+    @Override
+    public F0.f_2 f(com.google.crypto.tink.internal.s_2 serialization) throws GeneralSecurityException {
+        F0.f_2 parameters;
+        // Only serializations for the AES-EAX key type URL are accepted here.
+        if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
+        }
+        try {
+            s6.i_2 format = s6.i_2.K(serialization.c, com.google.crypto.tink.shaded.protobuf.o_2.a());
+            if (format.I() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
+            }
+            i6.k_2.a_2 variant = i6.k_2.a_2.d;
+            int size = format.G().size();
+            // Key size must be one of the AES sizes 16, 24 or 32 bytes.
+            if (size != 16 && size != 24 && size != 32) {
+                throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
+            }
+            int ivSize = format.H().F();
+            if (ivSize != 12 && ivSize != 16) {
+                throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
+            }
+            s6.I_2 outputPrefixType = serialization.e;
+            // Ordinal 1 maps to variant b, 2 and 4 to variant c, 3 keeps the default d; any other
+            // ordinal is rejected.
+            int ordinal = outputPrefixType.ordinal();
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.a());
+                        }
+                        variant = i6.k_2.a_2.c;
+                    }
+                } else {
+                    variant = i6.k_2.a_2.c;
+                }
+            } else {
+                variant = i6.k_2.a_2.b;
+            }
+            // The third argument fixes the tag size at 16 bytes for every parsed key.
+            i6.k_2 keyParameters = new i6.k_2(size, ivSize, 16, variant);
+            i6.h_2.a_2 builder = new i6.h_2.a_2();
+            builder.b = null;
+            builder.c = null;
+            builder.a = keyParameters;
+            builder.b = u6.b_2.a(format.G().x(), h6.t_2.a);
+            builder.c = serialization.f;
+            parameters = builder.a();
+            return parameters;
+        } catch (com.google.crypto.tink.shaded.protobuf.z_2 unused) {
+            throw new GeneralSecurityException("Parsing AesEaxcKey failed");
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((W2.c_2) obj).c;
+    }
+
+    // sRGB transfer function to linear, keeping the sign of the input.
+    @Override
+    public double h(double value) {
+        double magnitude = Math.abs(value);
+        // Example: 0.5 gives about 0.214, while 0.02 is below the 0.04045 threshold and is divided
+        // linearly by 12.92.
+        return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4) : magnitude * 0.07739938080495357, value);
+    }
+
+    @Override
+    public L.s_2 g(L.U_2 input) {
+        L.r_2 range = input.c;
+        // Both range ends are mapped through the range's own a; the flag is true only for the
+        // CROSSED state.
+        return new L.s_2(range.a(range.a), range.a(range.b_4), input.a() == L.m_2.CROSSED);
+    }
+
+    @Override
+    public z2.m_2[] e() {
+        return new z2.m_2[]{new g3.E_2(1, 1, W2.p_2.a_2.a, new b2.C_2(0L), new g3.g_2(0, b6.O_2.e))};
+    }
+
+    @Override
+    public void b(Object obj) {
+        switch (this.caseIndex) {
+            case 3:
+                ((g2.b_2) obj).getClass();
+                return;
+            default:
+                ((g2.b_2) obj).getClass();
+                return;
+        }
+    }
+}

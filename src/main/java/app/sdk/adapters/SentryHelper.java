@@ -1,0 +1,78 @@
+package app.sdk.adapters;
+
+import io.sentry.L1_2;
+import io.sentry.android.core.SentryAndroidOptions;
+
+/**
+ * Another multi-interface adapter; caseIndex is fixed by the constructor used and selects the
+ * extractor in e.
+ */
+public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_2, io.sentry.P0_2 {
+    public final int caseIndex;
+
+    public SentryHelper(int i) {
+        this.caseIndex = i;
+    }
+
+    /**
+     * Only caseIndex 2 is recorded; the arguments are dropped.
+     */
+    public SentryHelper(g2.b_2.a_2 eventTime, long value) {
+        this.caseIndex = 2;
+    }
+
+    public SentryHelper(g2.b_2.a_2 eventTime, h2.k_2.a_2 config) {
+        this.caseIndex = 3;
+    }
+
+    /**
+     * Returns the builder rather than a string so callers can keep appending.
+     */
+    public static StringBuilder concatLong(long value, String str, String str2) {
+        return new StringBuilder(str).append(value).append(str2);
+    }
+
+    public static void checkInts(int i, int i2, int i3, int i4, int i5) {
+        // Each value is checked in argument order, so the first failing one is the one reported.
+        C.n_2.b(i);
+        C.n_2.b(i2);
+        C.n_2.b(i3);
+        C.n_2.b(i4);
+        C.n_2.b(i5);
+    }
+
+    @Override
+    public final void b(Object obj) {
+        switch (this.caseIndex) {
+            case 2:
+                ((g2.b_2) obj).getClass();
+                return;
+            default:
+                ((g2.b_2) obj).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public final void d(io.sentry.P_2 scope) {
+        scope.k(new V3.b_2(scope));
+    }
+
+    @Override
+    public final z2.m_2[] e() {
+        switch (this.caseIndex) {
+            case 4:
+                // caseIndex 4 yields g3.e_2; every other case, including 2 and 3, yields h3.a_2.
+                return new z2.m_2[]{new g3.e_2()};
+            default:
+                return new z2.m_2[]{new h3.a_2()};
+        }
+    }
+
+    @Override
+    public final void f(L1_2 options) {
+        // The cast throws if the options are not Android Sentry options.
+        SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
+        int flag = io.sentry.android.core.U_2.b;
+    }
+}

@@ -1,0 +1,27 @@
+package app.secret;
+
+import h6.t_2;
+
+public final class ProtectedKey {
+    public final ByteArrayCopy material;
+
+    public ProtectedKey(ByteArrayCopy bytes) {
+        this.material = bytes;
+    }
+
+    /**
+     * A null access token is rejected before the key bytes are copied.
+     */
+    public static ProtectedKey create(byte[] data, t_2 access) {
+        NullPointerException nPEx;
+
+        if (access == null) {
+            nPEx = new NullPointerException("SecretKeyAccess required");
+            throw nPEx;
+        }
+
+        ByteArrayCopy bytes = ByteArrayCopy.copyFrom(data);
+
+        return new ProtectedKey(bytes);
+    }
+}

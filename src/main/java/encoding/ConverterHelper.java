@@ -1,0 +1,103 @@
+package encoding;
+
+import b2.p_2;
+
+import b6.C_2;
+import b6.w_2;
+
+import o0.v_2;
+
+import r2.S_2;
+
+public final class ConverterHelper implements h_2.a_2, p_2.a_2, a6.c_2, p0.i_2 {
+    public final int kind;
+
+    /**
+     * Source and obj are not kept; only the kind affects behaviour.
+     */
+    public ConverterHelper(g2.b_2.a_2 source, Object obj, int i) {
+        this.kind = i;
+    }
+
+    // This variant always uses kind 5, whatever is passed
+    public ConverterHelper(g2.b_2.a_2 source, int i) {
+        this.kind = 5;
+    }
+
+    public ConverterHelper(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Returns the whole builder contents, not just the appended name.
+     */
+    public static String appendCanonicalName(Class type, StringBuilder builder) {
+        builder.append(type.getCanonicalName());
+        return builder.toString();
+    }
+
+    public static void appendLong(long value, StringBuilder builder, String suffix) {
+        builder.append((Object) v_2.i(value));
+        builder.append(suffix);
+    }
+
+    @Override
+    public boolean a(int i, int i2, int i3, int i4, int i5) {
+        return false;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            // Kind 6 expects an l2.k_2 and calls w() before reading M, so the state is read after
+            // that call.
+            case 6:
+                l2.k_2 owner = (l2.k_2) obj;
+                owner.w();
+                S_2 state = owner.M;
+                A2.a_2 predicate = new A2.a_2(7);
+                return w_2.y(C_2.b(state.b, predicate));
+            // Every kind except 6 expects a W2.c_2 and returns its b field.
+            default:
+                return ((W2.c_2) obj).b;
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        // Kind 2 calls s(); kinds 3, 4 and all others only null-check the argument through
+        // getClass().
+        switch (this.kind) {
+            case 2:
+                ((Y1.v_2.b_2) obj).s();
+                return;
+            case 3:
+                ((g2.b_2) obj).getClass();
+                return;
+            case 4:
+                ((g2.b_2) obj).getClass();
+                return;
+            default:
+                ((g2.b_2) obj).getClass();
+                return;
+        }
+    }
+
+    // Sign-preserving sRGB encoding of a linear value
+    @Override
+    public double h(double d) {
+        double abs = d < 0.0 ? -d : d;
+        double d2 ;
+        // Linear values under about 0.0031308 are divided by about 0.0774, so the result is about
+        // 12.92 times the value; larger ones use a 1/2.4 power curve.
+        if (abs >= 0.0031308049535603718d) {
+            d2 = 0.9478672985781991d;
+            abs = Math.pow(abs, 0.4166666666666667d) - 0.05213270142180095d;
+        } else {
+            d2 = 0.07739938080495357d;
+        }
+        // Working on the absolute value and then copying the sign keeps the curve odd, so -x maps
+        // to minus the result for x.
+        return Math.copySign(abs / d2, d);
+    }
+}

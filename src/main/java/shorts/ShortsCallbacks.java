@@ -1,0 +1,60 @@
+package shorts;
+
+import C6.t_2;
+
+import Q4.BrowserViewModel;
+import Q4.ImageLoadedTask;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coil.compose.AsyncImagePainter;
+
+import com.daldaro.browser.data.ShortsVideoModel;
+import com.daldaro.browser.ui.shorts.ShortsViewModel;
+
+import q4.RequestBuilder;
+
+public final class ShortsCallbacks implements Q6.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ShortsCallbacks(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Kind picks both the role and the type of target: 0 expects a ShortsVideoModel, 1 a
+        // ShortsViewModel, any other value a BrowserViewModel. A mismatch throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                RequestBuilder request = (RequestBuilder) obj;
+                request.getClass();
+                request.path = "/app/api/v1/fs/wae";
+                // The id goes as text; the request path is set before the parameter is added.
+                request.addParam("id", String.valueOf(((ShortsVideoModel) this.target).getId()));
+                return t_2.a;
+            case 1:
+                ShortsVideoModel shortsVideoModel = (ShortsVideoModel) obj;
+                R6.l_2.f(shortsVideoModel, "it");
+                // Only type 2 videos start a URL task; all other types are ignored.
+                if (shortsVideoModel.getType() == 2) {
+                    String id = String.valueOf(shortsVideoModel.getId());
+                    String baseUrl = shortsVideoModel.getBaseUrl();
+                    ShortsViewModel shortsViewModel = (ShortsViewModel) this.target;
+                    R6.l_2.f(id, "id");
+                    R6.l_2.f(baseUrl, "url");
+                    b7.f_2.b(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new VideoUrlTask(id, 2, baseUrl, null), 3);
+                }
+                return t_2.a;
+            default:
+                // The success state is only checked for null; its contents are not used.
+                R6.l_2.f((AsyncImagePainter.State.Success) obj, "it");
+                BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
+                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new ImageLoadedTask(browserViewModel, null), 3);
+                return t_2.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+import java.io.FileOutputStream
+
+suspend fun ApkDownloadCoroutine(
+    downloadUrl: String,
+    context: Context,
+    totalBytes: MutableLongState,
+    downloadedBytes: MutableLongState,
+    progress: MutableFloatState,
+    apkFile: MutableState<File?>,
+    downloading: MutableState<Boolean>
+) {
+    try {
+        val client = OkHttpClient()
+        val request = Request.Builder()
+            .url(downloadUrl)
+            .build()
+
+        client.newCall(request).execute().use { response ->
+            val responseBody = response.body
+            totalBytes.longValue = responseBody.contentLength()
+
+            val file = File(
+                context.filesDir.absolutePath,
+                "app_update.apk"
+            )
+
+            val buffer = ByteArray(8 * 1024)
+            var bytes: Int
+
+            responseBody.byteStream()
+                .use { inputStream ->
+                    FileOutputStream(file)
+                        .use { fos ->
+                            while (true) {
+                                bytes = inputStream.read(buffer)
+                                if (bytes == -1) {
+                                    break
+                                }
+                                fos.write(buffer, 0, bytes)
+                                downloadedBytes.longValue += bytes
+                                progress.floatValue =
+                                    (downloadedBytes.longValue.toFloat()
+                                        / totalBytes.longValue)
+                            }
+                        }
+                }
+
+            apkFile.value = file
+        }
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+        withContext(Dispatchers.Main) {
+            showDownloadFailure(context)
+        }
+
+    } finally {
+        downloading.value = false
+    }
+}

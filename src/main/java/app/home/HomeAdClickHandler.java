@@ -4,7 +4,8 @@ import V.p0_2;
 
 import com.daldaro.browser.data.HomeADMedia;
 
-import model.BrowserViewModel;
+import app.browser.viewmodel.BrowserViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ad click handler. It reports the click using the ad id and URL, opens the URL through onPlay,
@@ -12,12 +13,12 @@ import model.BrowserViewModel;
  */
 public final class HomeAdClickHandler implements Q6.l_2 {
     public final BrowserViewModel repository;
-    public final Q6.l_2 onPlay;
+    public final Function1 onPlay;
     public final p0_2 loading;
 
     public HomeAdClickHandler(
             BrowserViewModel repository,
-            Q6.l_2 onPlay,
+            Function1 onPlay,
             p0_2 loading
     ) {
         this.repository = repository;
@@ -36,7 +37,7 @@ public final class HomeAdClickHandler implements Q6.l_2 {
         String url = ad.getUrl();
         this.repository.reportEvent(adId, url);
         String adUrl = ad.getUrl();
-        this.onPlay.b(adUrl);
+        this.onPlay.invoke(adUrl);
         this.loading.setValue(false);
         return C6.t_2.a;
     }

@@ -11,8 +11,8 @@ import app.bottombar.BottomBarState
 import app.ad.HomeAdDialog
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
-import app.events.DismissAction
-import app.newsvideo.DownloadViewModel
+import app.browser.download.DownloadViewModel
+import app.newsvideo.ResetStateAction
 import com.daldaro.browser.UpdateInfo
 import com.daldaro.browser.data.HomeADMedia
 import com.daldaro.browser.data.NavigationItem
@@ -58,14 +58,14 @@ fun HomeScreen(
     // then restores a saved value or falls back to index 0.
     var pageIndexInit = restartComposer.h()
     if (pageIndexInit === empty) {
-        pageIndexInit = PageIndexInitializer(0)
+        pageIndexInit = SuppliedValue(0)
         restartComposer.x(pageIndexInit)
     }
     val pagerState = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
 
     var bottomIndexInit = restartComposer.h()
     if (bottomIndexInit === empty) {
-        bottomIndexInit = BottomIndexInitializer(0)
+        bottomIndexInit = SuppliedValue(0)
         restartComposer.x(bottomIndexInit)
     }
     val bottomIndexState =
@@ -104,7 +104,7 @@ fun HomeScreen(
 
     var launchInit = restartComposer.h()
     if (launchInit === empty) {
-        launchInit = LaunchStateInitializer(0)
+        launchInit = FalseSupplier(0)
         restartComposer.x(launchInit)
     }
     val launchState = G3.i_2.k(arrayOf<Any>(), null, launchInit as Function0<*>, restartComposer, 8, 6) as p0_2<*>
@@ -147,7 +147,7 @@ fun HomeScreen(
         } else {
             restartComposer.I(-1455127898)
             HomeAdDialog.show(null, media, HomeAdClickHandler(navigator, onOpenUrl, showHomeAd),
-                DismissAction(navigator, showHomeAd, 1), restartComposer, 0)
+                ResetStateAction(navigator, showHomeAd, 1), restartComposer, 0)
             restartComposer.T(false)
         }
         restartComposer.T(false)
@@ -191,7 +191,7 @@ fun HomeScreen(
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
-        scope.d = HomeScreenRestart(navigator, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
+        scope.d = HomeScreenLauncher(navigator, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
             shortsModel, gossipModel, onRefresh, onOpenMine, onSwipe, onClose, onSettings, onTabSelected,
             onItemClick, changed, changed1)
     }

@@ -6,8 +6,8 @@ import V.p0_2
 import app.bottombar.BottomBarState
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
-import app.navigation.NavigationType
-import app.newsvideo.DownloadViewModel
+import app.browser.download.DownloadViewModel
+import app.browser.navigation.NavigationType
 import app.update.UpdateDialog
 import com.daldaro.browser.BrowserUiState
 import com.daldaro.browser.UpdateInfo
@@ -115,10 +115,8 @@ class HomeScaffoldContent(
                     A1.b_2.d(columnHash, composer, columnHash, setHash)
                 }
                 A6.e_2.x(setModifier, composer, columnMaterialized)
-                // The pager index is checked against the full list, which still counts MINE, so an
-                // index past the filtered list's end falls back to its last item. E.g. with 4
-                // entries including MINE, index 3 passes the check, yet pageItems has 3 elements.
-                val curItem = if (pagerState.e() > (uiState.value as BrowserUiState).homeExtraBottoms.size - 1)
+                // An index past the page list's end (the list shrank) falls back to its last item.
+                val curItem = if (pagerState.e() > pageItems.size - 1)
                     pageItems.last()
                 else
                     pageItems[pagerState.e()]

@@ -4,9 +4,12 @@ import com.daldaro.browser.ui.gossip.GossipViewModel;
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
 import com.daldaro.browser.vm.ProxyViewModel;
 
-import download.DownloadViewModel;
-import mine.MineState;
-import model.BrowserViewModel;
+import app.browser.detail.DetailViewModel;
+import app.browser.download.DownloadViewModel;
+import app.browser.viewmodel.BrowserViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that re-invokes HomeScreen with the arguments it captured, passing through the
@@ -15,38 +18,38 @@ import model.BrowserViewModel;
 public final class HomeScreenLauncher implements Q6.p_2 {
     public final BrowserViewModel repository;
     public final ProxyViewModel proxyViewModel;
-    public final Q6.l_2 onSelect;
-    public final Q6.a_2 onOpen;
+    public final Function1 onSelect;
+    public final Function0 onOpen;
     public final DownloadViewModel webState;
-    public final MineState mineState;
+    public final DetailViewModel mineState;
     public final HotShortsViewModel shortsModel;
     public final GossipViewModel gossipModel;
-    public final Q6.a_2 onRefresh;
-    public final Q6.a_2 onLoad;
-    public final Q6.a_2 onMore;
-    public final Q6.a_2 onHome;
-    public final Q6.a_2 onClose;
-    public final Q6.l_2 onNavigate;
-    public final Q6.p_2 onTab;
+    public final Function0 onRefresh;
+    public final Function0 onLoad;
+    public final Function0 onMore;
+    public final Function0 onHome;
+    public final Function0 onClose;
+    public final Function1 onNavigate;
+    public final Function2 onTab;
     public final int flagsA;
     public final int flagsB;
 
     public HomeScreenLauncher(
             BrowserViewModel repository,
             ProxyViewModel proxyViewModel,
-            Q6.l_2 onSelect,
-            Q6.a_2 onOpen,
+            Function1 onSelect,
+            Function0 onOpen,
             DownloadViewModel webState,
-            MineState mineState,
+            DetailViewModel mineState,
             HotShortsViewModel shortsModel,
             GossipViewModel gossipModel,
-            Q6.a_2 onRefresh,
-            Q6.a_2 onLoad,
-            Q6.a_2 onMore,
-            Q6.a_2 onHome,
-            Q6.a_2 onClose,
-            Q6.l_2 onNavigate,
-            Q6.p_2 onTab,
+            Function0 onRefresh,
+            Function0 onLoad,
+            Function0 onMore,
+            Function0 onHome,
+            Function0 onClose,
+            Function1 onNavigate,
+            Function2 onTab,
             int flagsA,
             int flagsB
     ) {
@@ -79,7 +82,7 @@ public final class HomeScreenLauncher implements Q6.p_2 {
         // flagsB goes through the same conversion without the extra bit.
         int mask2 = A6.e_2.C(this.flagsB);
 
-        HomeKt.HomeScreen(this.repository,
+        HomeKtKt.HomeScreen(this.repository,
                 this.proxyViewModel,
                 this.onSelect,
                 this.onOpen,

@@ -7,8 +7,8 @@ import app.browser.tasks.PagerTaskAction
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebScreen
 import app.browser.web.WebViewModel
+import app.browser.download.DownloadViewModel
 import app.newsvideo.DownloadScreen
-import app.newsvideo.DownloadViewModel
 import app.profile.ProfileScreen
 import app.shorts.HotShortsScreen
 import com.daldaro.browser.data.NavigationItem

@@ -2,7 +2,7 @@ package app.home
 
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
-import app.navigation.NavigationType
+import app.browser.navigation.NavigationType
 import app.util.Strings
 import com.daldaro.browser.R
 import com.daldaro.browser.data.NavigationItem

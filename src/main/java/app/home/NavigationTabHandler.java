@@ -9,11 +9,11 @@ import com.daldaro.browser.BrowserUiState;
 import com.daldaro.browser.data.NavigationItem;
 import com.daldaro.browser.vm.ProxyViewModel;
 import java.util.Timer;
-import model.BrowserViewModel;
-import app.browser.viewmodel.IndexDataRefresher;
+import app.browser.viewmodel.BrowserViewModel;
+import app.browser.viewmodel.IndexDataRefresherKt;
+import app.browser.web.WebViewModel;
+import app.browser.navigation.NavigationType;
 import util.WebReportTask;
-import util.WebReporter;
-import v4.NavigationType;
 
 /**
  * Handles a bottom-tab selection. It updates both tab states, then starts or stops web reporting
@@ -22,7 +22,7 @@ import v4.NavigationType;
 public final class NavigationTabHandler implements Q6.l_2 {
     public final G_2 session;
     public final g7.c_2 scope;
-    public final WebReporter webReporter;
+    public final WebViewModel webReporter;
     public final BrowserViewModel repository;
     public final ProxyViewModel proxyViewModel;
     public final m0_2 selectedTab;
@@ -32,7 +32,7 @@ public final class NavigationTabHandler implements Q6.l_2 {
     public NavigationTabHandler(
             G_2 session,
             g7.c_2 scope,
-            WebReporter webReporter,
+            WebViewModel webReporter,
             BrowserViewModel repository,
             ProxyViewModel proxyViewModel,
             m0_2 selectedTab,
@@ -63,13 +63,13 @@ public final class NavigationTabHandler implements Q6.l_2 {
         }
 
         // Both tab states are set before the lookup, so an out-of-range index still changes the
-        // selection. The failed get is caught below.
+        // selection. The failed get is caught below. The index counts the pages, which leave out MINE.
         this.selectedTab.x(tabIndex);
         this.previousTab.x(tabIndex);
 
         try {
-            final NavigationItem item = ((BrowserUiState) this.uiState.getValue()).getHomeExtraBottoms().get(tabIndex);
-            WebReporter reporter = this.webReporter;
+            final NavigationItem item = ((BrowserUiState) this.uiState.getValue()).getPageItems().get(tabIndex);
+            WebViewModel reporter = this.webReporter;
             NavigationType type = item.getType();
             NavigationType webType = NavigationType.WEB;
             // report periodically only while the web tab is selected
@@ -100,7 +100,7 @@ public final class NavigationTabHandler implements Q6.l_2 {
 
                 W1.a_2 viewModelScope = N_2.a(repo);
                 i7.c_2 default2 = Q_2.a;
-                b7.f_2.b(viewModelScope, i7.b_2.c, null, new IndexDataRefresher(repo, null), 2);
+                IndexDataRefresherKt.refreshIndexData(repo);
             }
 
             if (item.getType() == NavigationType.MINE) {

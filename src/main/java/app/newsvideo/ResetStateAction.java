@@ -6,13 +6,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.browser.viewmodel.BrowserViewModel;
 import app.browser.viewmodel.LoadDialogAdAction;
 
-import coroutines.CoroutineBuilders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Function0 {
     public final Object target;
@@ -23,13 +22,13 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((ExoPlayer) this.target).t();
+                ((ExoPlayer) this.target).play();
                 this.flagState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 this.flagState.setValue(Boolean.FALSE);
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
+                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.FALSE);

@@ -13,7 +13,7 @@ internal fun BrowserViewModel.refreshIndexData() {
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) {
             // Positional copy: the first field is set to false and the second to the loaded
             // groups.
-            _uiState.update { it.copy(false, indexGroups) }
+            uiState.update { it.copy(false, indexGroups) }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.browser.viewmodel
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.browser.detail.DetailDismissAction
 import app.browser.detail.DetailNavigateAction
@@ -14,8 +15,8 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 
 /**
- * HomeScreen parameter names do not match the actions passed in; each slot is wired to a different
- * route action, so changing one needs the HomeScreen side checked too.
+ * Each HomeScreen slot is wired to a route action; the merged action classes pick their variant by
+ * the number they are built with.
  */
 fun MainNavGraphContent(
     viewModel: BrowserViewModel,
@@ -28,20 +29,23 @@ fun MainNavGraphContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     Logger.d("init BrowserNavGraph: main")
     HomeScreen(
-        viewModel = viewModel,
-        proxyViewModel = proxyViewModel,
-        shortsRoute = MineRouteAction(navState, 1),
-        detailRoute = BottomRouteAction(navState, 1),
-        feedState = feedState,
-        profileState = profileState,
-        hotShortsViewModel = hotShortsViewModel,
-        gossipViewModel = gossipViewModel,
-        searchRoute = WebRouteAction(navState, 1),
-        mineRoute = SettingsRouteAction(navState, 1),
-        bottomRoute = UrlRouteAction(navState, 1),
-        settingsRoute = HomeSettingsAction(navState, 0),
-        navigateHandler = DetailNavigateAction(2, navState),
-        dismissHandler = DetailDismissAction(3, navState),
-        webRoute = HomeWebAction(navState)
+        navigator = viewModel,
+        proxyModel = proxyViewModel,
+        onOpenUrl = MineRouteAction(navState, 1),
+        onBack = BottomRouteAction(navState, 1),
+        downloadViewModel = feedState,
+        bottomBarState = profileState,
+        shortsModel = hotShortsViewModel,
+        gossipModel = gossipViewModel,
+        onRefresh = WebRouteAction(navState, 1),
+        onOpenMine = SettingsRouteAction(navState, 1),
+        onSwipe = UrlRouteAction(navState, 1),
+        onClose = HomeSettingsAction(navState, 0),
+        onSettings = DetailNavigateAction(2, navState),
+        onTabSelected = DetailDismissAction(3, navState),
+        onItemClick = HomeWebAction(navState),
+        composer = V.j_2.wrap(currentComposer),
+        changed = 0,
+        changed1 = 0
     )
 }

@@ -10,9 +10,9 @@ object NavigationItems {
      * a highlighted title.
      */
     val items = listOf(
-        NavigationItem("0", "VLOG", badge = NavigationType.SHORTS, resId = R.drawable.vector_insta_new),
-        NavigationItem("0", "看世界", R.string.main_universe, badge = NavigationType.HOME, resId = R.drawable.vector_world),
-        NavigationItem("0", "吃瓜", badge = NavigationType.GOSSIP, resId = R.drawable.vector_sina_news, badgeCount = 1, isHighlightTitle = true),
-        NavigationItem("0", "我的", badge = NavigationType.MINE, resId = R.drawable.vector_insta_user)
+        NavigationItem("0", "VLOG", type = NavigationType.SHORTS, iconResId = R.drawable.vector_insta_new),
+        NavigationItem("0", "看世界", R.string.main_universe, type = NavigationType.HOME, iconResId = R.drawable.vector_world),
+        NavigationItem("0", "吃瓜", type = NavigationType.GOSSIP, iconResId = R.drawable.vector_sina_news, badgeCount = 1, isHighlightTitle = true),
+        NavigationItem("0", "我的", type = NavigationType.MINE, iconResId = R.drawable.vector_insta_user)
     )
 }

@@ -1,0 +1,23 @@
+package app.browser.log
+
+import android.util.Log
+
+/**
+ * 应用日志
+ */
+object Logger {
+    private const val TAG = "Browser"
+
+    @JvmStatic
+    fun d(message: String) {
+        Log.d(TAG, message)
+    }
+
+    fun log(tag: Int, message: String) {
+        Log.println(tag, TAG, message)
+    }
+
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+}

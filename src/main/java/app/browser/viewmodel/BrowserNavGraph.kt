@@ -1,0 +1,50 @@
+package app.browser.viewmodel
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.browser.detail.DetailViewModel
+import app.browser.download.DownloadViewModel
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
+import com.daldaro.browser.vm.ProxyViewModel
+
+/** Route strings of the main NavHost. */
+object BrowserRoutes {
+    const val MAIN = "main"
+    const val DETAIL = "detail/{id}"
+    const val GOSSIP_DETAIL = "gossip/{id}?title={title}"
+    const val HOT_SHORTS = "hot_shorts/{index}"
+    const val WEB = "web?url={url}"
+    const val SEARCH = "search"
+    const val MINE = "mine"
+    const val SETTINGS = "settings"
+
+    fun detail(id: String) = "detail/${Uri.encode(id)}"
+    fun gossipDetail(id: Int, title: String) = "gossip/$id?title=${Uri.encode(title)}"
+    fun hotShorts(index: Int) = "hot_shorts/$index"
+    fun web(url: String) = "web?url=${Uri.encode(url)}"
+}
+
+/**
+ * 主导航图 BrowserNavGraph
+ */
+@Composable
+fun BrowserNavGraph() {
+    val navigator = BrowserNavigator(rememberNavController())
+    val browserViewModel: BrowserViewModel = viewModel()
+    val proxyViewModel: ProxyViewModel = viewModel()
+    val downloadViewModel: DownloadViewModel = viewModel()
+    val detailViewModel: DetailViewModel = viewModel()
+    val hotShortsViewModel: HotShortsViewModel = viewModel()
+    val gossipViewModel: GossipViewModel = viewModel()
+    NavHost(navigator.navController, startDestination = BrowserRoutes.MAIN) {
+        composable(BrowserRoutes.MAIN, content = MainNavGraphContent(browserViewModel, proxyViewModel,
+            downloadViewModel, detailViewModel, hotShortsViewModel, gossipViewModel, navigator))
+    }
+}

@@ -1,0 +1,128 @@
+package app.home
+
+import V.m0_2
+import V.p0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import app.browser.download.DownloadViewModel
+import app.browser.viewmodel.BrowserViewModel
+import app.browser.web.WebViewModel
+import app.components.DraggableFloatingActionButton
+import com.daldaro.browser.BrowserUiState
+import com.daldaro.browser.UpdateInfo
+import com.daldaro.browser.data.NavigationItem
+import com.daldaro.browser.vm.ProxyViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 主页底部栏：页面导航项（不含“我的”）与点击处理
+ */
+class HomeBottomBar(
+    val navigator: BrowserViewModel,
+    val downloadViewModel: DownloadViewModel,
+    val uiState: p0_2<*>,
+    val pagerState: m0_2,
+    val scrollState: A.G_2,
+    val coroutineScope: CoroutineScope,
+    val webViewModel: WebViewModel,
+    val proxyModel: ProxyViewModel,
+    val bottomIndexState: m0_2
+) : (V.j_2, Int) -> Unit {
+    override fun invoke(composer: V.j_2, changed: Int) {
+        val onTabSelected = NavigationTabHandler(scrollState, g7.c_2.Of(coroutineScope), webViewModel, navigator,
+            proxyModel, pagerState, bottomIndexState, uiState)
+        NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.e(), navigator, downloadViewModel,
+            onTabSelected, composer, 0)
+    }
+}
+
+/**
+ * 导航栏中的各个导航项
+ */
+class NavigationRowContent(
+    val itemList: List<NavigationItem>,
+    val curIndex: Int,
+    val navigator: BrowserViewModel,
+    val onTabSelected: NavigationTabHandler
+) : (RowScope, V.j_2, Int) -> Unit {
+    override fun invoke(rowScope: RowScope, composer: V.j_2, changed: Int) = bridge.compose(composer) {
+        itemList.forEachIndexed { index, item ->
+            rowScope.NavigationBarItem(
+                selected = index == curIndex,
+                onClick = { onTabSelected.invoke(index) },
+                icon = bridge.asComposable(NavigationIcon(item)),
+                label = { Text(item.label) }
+            )
+        }
+    }
+}
+
+/** Restart lambda of NavigationRow. */
+class NavigationRowRestart(
+    val itemList: List<NavigationItem>,
+    val curIndex: Int,
+    val navigator: BrowserViewModel,
+    val downloadViewModel: DownloadViewModel,
+    val onTabSelected: NavigationTabHandler,
+    val changed: Int
+) : (V.j_2, Int) -> Unit {
+    override fun invoke(composer: V.j_2, flags: Int) =
+        NavigationRow(itemList, curIndex, navigator, downloadViewModel, onTabSelected, composer, A6.e_2.C(changed or 1))
+}
+
+/** “我的”悬浮按钮 */
+class MineFloatingButton(
+    val onOpenMine: () -> Unit,
+    val navigator: BrowserViewModel,
+    val mine: NavigationItem,
+    val proxyModel: ProxyViewModel
+) : (V.j_2, Int) -> Unit {
+    override fun invoke(composer: V.j_2, changed: Int) = bridge.compose(composer) {
+        DraggableFloatingActionButton(onClick = onOpenMine, content = bridge.asComposable(NavigationIcon(mine)))
+    }
+}
+
+/** Re-tapping the first tab scrolls the home page back to the top. */
+class HomeTabReselectTask(val session: A.G_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        session.real.animateScrollTo(0)
+    }
+}
+
+/** Marks the home page as launched once it enters composition. */
+class StartupEffect(val launchState: p0_2<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (launchState as MutableState<Boolean>).value = true
+    }
+}
+
+/** Shows the update dialog while update info is present. */
+class UpdateInfoEffect(val updateState: p0_2<*>, val tabState: p0_2<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        tabState.value = updateState.value != null
+    }
+}
+
+/** Shows the home ad dialog while an ad is present. */
+class HomeAdEffect(val homeAdState: p0_2<*>, val showHomeAd: p0_2<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        showHomeAd.value = homeAdState.value != null
+    }
+}
+
+/** Dismisses the update prompt unless the update is forced (kind 0 of ImageDownloadAction). */
+class UpdateConfirmHandler(val update: UpdateInfo, val navigator: BrowserViewModel, val tabState: p0_2<Boolean>) :
+    () -> Unit {
+    override fun invoke() {
+        if (!update.forceUpdate) {
+            tabState.value = false
+            navigator.updateInfo.value = null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.util
+
+object Strings {
+    fun isNotNullOrEmpty(value: String?): Boolean = !value.isNullOrEmpty()
+}

@@ -1,0 +1,19 @@
+package com.daldaro.browser
+
+import app.browser.navigation.NavigationType
+import app.browser.viewmodel.NavigationItems
+import com.daldaro.browser.data.IndexGroup
+import com.daldaro.browser.data.NavigationItem
+
+/**
+ * 首页状态：站点分组与底部导航
+ */
+data class BrowserUiState(
+    val isLoading: Boolean = false,
+    val list: List<IndexGroup> = emptyList(),
+    val homeExtraBottoms: List<NavigationItem> = NavigationItems.items
+) {
+    /** The bottom entries shown as pages: every entry but MINE, which is a floating button. */
+    val pageItems: List<NavigationItem>
+        get() = homeExtraBottoms.filter { it.type != NavigationType.MINE }
+}

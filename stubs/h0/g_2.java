@@ -1,0 +1,19 @@
+// Stand-in for R8's h0.g_2: Compose UI's ComposedModifierKt.
+package h0;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** ComposedModifierKt: {@code c(composer, modifier)} = materializeModifier. */
+public final class g_2 {
+    public static Modifier c(V.j_2 composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.real, modifier);
+    }
+    /** {@code a(modifier, inspectorInfo, factory)} = Modifier.composed. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
+                             kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
+    private g_2() {}
+}

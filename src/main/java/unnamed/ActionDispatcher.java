@@ -21,7 +21,7 @@ final public class ActionDispatcher implements Q6.a_2 {
             case 0:
                 return ((l0_2) this.target).q();
             case 1:
-                ((l4.m_2) this.target).c.a();
+                ((app.browser.viewmodel.BrowserNavigator) this.target).getDismissHandler().invoke();
                 return C6.t_2.a;
             default:
                 ((Q6.l_2) this.target).b((Object) null);

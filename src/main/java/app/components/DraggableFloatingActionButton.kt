@@ -4,6 +4,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FloatingActionButton
@@ -19,7 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -34,12 +34,12 @@ fun DraggableFloatingActionButton(
     content: @Composable () -> Unit
 ) {
     val density = LocalDensity.current
-    val configuration = LocalConfiguration.current
     rememberCoroutineScope()
 
-    // 获取屏幕尺寸
-    val screenWidth = with(density) { configuration.screenWidthDp.dp.toPx() }
-    val screenHeight = with(density) { configuration.screenHeightDp.dp.toPx() }
+    // 可用区域尺寸：按钮所在容器（不含底部导航栏）
+    BoxWithConstraints {
+    val screenWidth = constraints.maxWidth.toFloat()
+    val screenHeight = constraints.maxHeight.toFloat()
 
     // FAB尺寸（约56dp）
     val fabSize = with(density) { 56.dp.toPx() }
@@ -148,4 +148,5 @@ fun DraggableFloatingActionButton(
         shape = CircleShape,
         content = { content() }
     )
+    }
 }

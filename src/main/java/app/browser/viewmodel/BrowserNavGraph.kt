@@ -1,7 +1,9 @@
 package app.browser.viewmodel
 
 import android.net.Uri
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -10,6 +12,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
+import app.profile.ProfileScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
@@ -46,5 +49,19 @@ fun BrowserNavGraph() {
     NavHost(navigator.navController, startDestination = BrowserRoutes.MAIN) {
         composable(BrowserRoutes.MAIN, content = MainNavGraphContent(browserViewModel, proxyViewModel,
             downloadViewModel, detailViewModel, hotShortsViewModel, gossipViewModel, navigator))
+        composable(BrowserRoutes.DETAIL, content = DetailIdRoute(detailViewModel, navigator))
+        composable(BrowserRoutes.GOSSIP_DETAIL, listOf(navArgument("id") { type = NavType.IntType },
+            navArgument("title") { type = NavType.StringType; defaultValue = "" }), content = GossipDetailRoute(navigator))
+        composable(BrowserRoutes.HOT_SHORTS, listOf(navArgument("index") { type = NavType.IntType }),
+            content = HotShortsRouteContent(hotShortsViewModel, navigator))
+        composable(BrowserRoutes.WEB, listOf(navArgument("url") { type = NavType.StringType; defaultValue = "" }),
+            content = WebUrlRoute(downloadViewModel, navigator))
+        composable(BrowserRoutes.MINE) {
+            ProfileScreen.show(null, true, null, HomeSettingsAction(navigator, 0), HomeSettingsAction(navigator, 0),
+                DismissAction(navigator), browserViewModel, proxyViewModel, downloadViewModel,
+                V.j_2.wrap(currentComposer), 0, 0)
+        }
+        composable(BrowserRoutes.SEARCH) { Text("搜索") }
+        composable(BrowserRoutes.SETTINGS) { Text("设置") }
     }
 }

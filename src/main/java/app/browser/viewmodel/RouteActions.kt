@@ -74,3 +74,8 @@ class HomeSettingsAction(private val navigator: BrowserNavigator, private val ki
 class HomeWebAction(private val navigator: BrowserNavigator) : (Int, String) -> Unit {
     override fun invoke(id: Int, title: String) = navigator.go(BrowserRoutes.gossipDetail(id, title))
 }
+
+/** Leaves the hot-shorts page. */
+class EndSwipeAction(private val navigator: BrowserNavigator, private val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.back()
+}

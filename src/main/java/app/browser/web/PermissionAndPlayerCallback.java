@@ -1,13 +1,14 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function1;
-import R6.Intrinsics;
-import V.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import app.browser.viewmodel.BrowserNavigator;
 
 import android.webkit.PermissionRequest;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Map;
@@ -49,18 +50,18 @@ public final class PermissionAndPlayerCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Y1.v_2 player = (ExoPlayer) obj;
+                Player player = (ExoPlayer) obj;
                 Intrinsics.checkNotNullParameter(player, "player");
                 // The state receives the playing value before the toggle, not after it.
-                Boolean playing = Boolean.valueOf(player.q());
+                Boolean playing = Boolean.valueOf(player.getPlayWhenReady());
                 ((MutableState) this.target).setValue(playing);
                 // Flips play-when-ready to the opposite of the current value.
-                player.e(!player.q());
+                player.setPlayWhenReady(!player.getPlayWhenReady());
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((BrowserNavigator) this.target).openUrl.invoke(str);
+                ((BrowserNavigator) this.target).getUrlRoute().invoke(str);
                 return Unit.INSTANCE;
         }
     }

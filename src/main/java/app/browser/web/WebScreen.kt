@@ -13,3 +13,11 @@ object WebScreen {
         showTopBar: Boolean, webViewModel: WebViewModel, modifier: Any?, composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) { Text(url) }
 }
+
+/**
+ * 网页页面（路由）
+ */
+@androidx.compose.runtime.Composable
+fun WebScreen(url: String, webState: DownloadViewModel, onNavigateToUrl: (String) -> Unit, onDismiss: () -> Unit) {
+    Text(url)
+}

@@ -27,4 +27,11 @@ class MainActivityTest {
         rule.onNode(hasText("吃瓜") and isSelected()).assertIsDisplayed()
         rule.onNode(hasText("VLOG") and isSelected()).assertDoesNotExist()
     }
+
+    @Test
+    fun mineButtonOpensTheMinePage() {
+        rule.onNodeWithText("我的").assertDoesNotExist()
+        rule.onNodeWithContentDescription("我的").performClick()
+        rule.onNodeWithText("我的").assertIsDisplayed()
+    }
 }

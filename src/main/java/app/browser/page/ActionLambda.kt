@@ -1,0 +1,10 @@
+package app.browser.page
+
+import app.browser.viewmodel.BrowserNavigator
+
+/** Merged route lambda; 1: closes the web page. */
+class ActionLambda(private val kind: Int, private val navigator: BrowserNavigator) : () -> Unit {
+    override fun invoke() {
+        navigator.navController.popBackStack()
+    }
+}

@@ -55,7 +55,7 @@ fun AnimatedProgressBar(
             .clickable(
                 interactionSource = interactionSource,
                 indication = null
-            ) { toggleHandler.onToggle(!checked) }
+            ) { toggleHandler(!checked) }
     ) {
         Row(
             modifier = Modifier

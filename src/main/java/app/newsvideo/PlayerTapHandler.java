@@ -2,15 +2,15 @@ package app.newsvideo;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import request.RequestOptions;
+import request.RequestBuilder;
 
 public final class PlayerTapHandler implements Function1 {
     public final int variant;
@@ -29,7 +29,7 @@ public final class PlayerTapHandler implements Function1 {
                 Logger.debug("GossipDetailContent onSingleTap: " + obj);
                 return result;
             default:
-                RequestOptions requestOptions = (RequestOptions) obj;
+                RequestBuilder requestOptions = (RequestBuilder) obj;
                 requestOptions.getClass();
                 requestOptions.path = "/app/api/v1/home/typeList";
                 return result;

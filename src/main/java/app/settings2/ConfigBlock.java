@@ -2,7 +2,7 @@ package app.settings2;
 
 import N0.v_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import app.net.RequestOptions;
+import request.RequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +26,8 @@ public final class ConfigBlock implements Function1 {
                 }
             case 1:
                 {
-                    RequestOptions addApiEndpoint = (RequestOptions) arg;
-                    addApiEndpoint.url = "/app/api/v1/home/bottomNew";
+                    RequestBuilder addApiEndpoint = (RequestBuilder) arg;
+                    addApiEndpoint.path = "/app/api/v1/home/bottomNew";
                     return Unit.INSTANCE;
                 }
             default:

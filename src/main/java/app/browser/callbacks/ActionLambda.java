@@ -21,11 +21,11 @@ public final class ActionLambda implements Q6.a_2 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                ((Q6.a_2) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return C6.t_2.a;
             default:
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
-                b7.f_2.b(androidx.lifecycle.N_2.a(browserViewModel), null, null, new CloseHomeBallAction(browserViewModel, null), 3);
+                new CloseHomeBallAction(browserViewModel).invoke();
                 return C6.t_2.a;
         }
     }

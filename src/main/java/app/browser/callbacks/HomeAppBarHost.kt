@@ -6,8 +6,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import download.DownloadViewModel
-import viewmodel.BrowserViewModel
+import app.browser.download.DownloadViewModel
+import app.browser.viewmodel.BrowserViewModel
 
 /**
  * 首页 AppBar 容器（TopBar 容器化）

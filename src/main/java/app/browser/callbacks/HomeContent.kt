@@ -20,12 +20,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.daldaro.browser.BrowserHomeUiState
+import com.daldaro.browser.BrowserUiState
 import com.daldaro.browser.vm.ProxyViewModel
 import navigation.IndexNavigator
 import search.SearchEngine
-import unnamed.ProxySwitch
-import viewmodel.BrowserViewModel
+import app.browser.viewmodel.BrowserViewModel
+import unnamed.AnimatedProgressBar
 
 /**
  * 首页核心内容区域
@@ -38,7 +38,7 @@ fun HomeContent(
     viewModel: ProxyViewModel,
     proxyState: androidx.compose.runtime.MutableState<ProxyViewModel.ProxyActionState>,
     switchState: androidx.compose.runtime.MutableState<Boolean>,
-    homeState: androidx.compose.runtime.MutableState<BrowserHomeUiState>,
+    homeState: androidx.compose.runtime.MutableState<BrowserUiState>,
     indexRepository: BrowserViewModel,
     onLinkClick: (String) -> Unit,
     listState: IndexNavigator,
@@ -57,7 +57,7 @@ fun HomeContent(
         Row(modifier = Modifier.fillMaxWidth()) {
             // Keyed on onAction, so the handler object is rebuilt only when that callback changes,
             // not on every recomposition.
-            val onSearchClick = remember(onAction) { SearchBarClickHandler(0, onAction) }
+            val onSearchClick = remember(onAction) { ActionLambda(0, onAction) as () -> Unit }
             // The hint text follows the engine: GOOGLE shows the proxy-browsing hint, any other
             // engine shows the generic one.
             HomeSearchBar(
@@ -73,7 +73,7 @@ fun HomeContent(
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
                 // The checked value comes from searchState.enableProxy, not switchState, so the
                 // switch shows the view model state rather than the last tap.
-                ProxySwitch(
+                AnimatedProgressBar(
                     Modifier.align(Alignment.CenterHorizontally),
                     5.dp,
                     40.dp,
@@ -95,7 +95,7 @@ fun HomeContent(
             IndexGroupSection(
                 null,
                 group,
-                GroupActionHandler(indexRepository, 0, onLinkClick),
+                ValueCallback2(indexRepository, 0, onLinkClick),
                 GroupItemClickHandler(group, listState, onOpenSettings, onLinkClick)
             )
         }

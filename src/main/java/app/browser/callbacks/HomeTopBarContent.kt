@@ -3,8 +3,8 @@ package app.browser.callbacks
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import download.DownloadViewModel
-import viewmodel.BrowserViewModel
+import app.browser.download.DownloadViewModel
+import app.browser.viewmodel.BrowserViewModel
 
 /**
  * 首页 Top Bar 操作区（带红点提示的图标按钮）

@@ -3,7 +3,7 @@ package app.browser.callbacks
 import androidx.compose.runtime.MutableState
 import com.daldaro.browser.vm.ProxyViewModel
 import kotlinx.coroutines.flow.update
-import util.ToastUtil
+import app.util.Toasts
 
 /**
  * 处理代理开关的交互逻辑（打开/关闭），具备防连击保护。
@@ -21,7 +21,7 @@ class ProxyToggleHandler(
         if (checked) {
             // 如果已经是启动中状态，禁止重复点击
             if (proxyState.value.isOpening) {
-                ToastUtil.show("代理正在启动中...")
+                Toasts.show("代理正在启动中...")
                 return
             }
             switchState.value = true
@@ -33,7 +33,7 @@ class ProxyToggleHandler(
                 actionState.update {
                     it.copy(isStopping = true)
                 }
-                ToastUtil.show("正在关闭VPN...")
+                Toasts.show("正在关闭VPN...")
                 viewModel.stopVpn()
             }
         }

@@ -37,7 +37,7 @@ public final class ValueCallback2 implements Q6.l_2 {
                 String url = indexItem.getUrl();
                 ((BrowserViewModel) obj3).openIndexItem(id, url);
                 String url2 = indexItem.getUrl();
-                ((Q6.l_2) obj2).b(url2);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(url2);
                 return C6.t_2.a;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();

@@ -13,6 +13,9 @@ object Logger {
         Log.d(TAG, message)
     }
 
+    @JvmStatic
+    fun debug(message: String) = d(message)
+
     fun log(tag: Int, message: String) {
         Log.println(tag, TAG, message)
     }

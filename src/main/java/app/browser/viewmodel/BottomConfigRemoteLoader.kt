@@ -1,19 +1,19 @@
 package app.browser.viewmodel
 
-import app.browser.bottom.BottomConfigRequest
 import app.browser.crypto.CryptoUtils
-import app.browser.json.JsonConverter
 import app.browser.network.ApiClient
 import app.browser.util.GsonUtils
 import com.daldaro.browser.base.database.KVDatabase
+import com.daldaro.browser.data.HomeBottom
 import com.daldaro.browser.data.HomeBottomListResp
 import com.daldaro.browser.data.SecretData
+import app.settings2.ConfigBlock
 
 /**
  * Fetches the bottom bar list, caches it under the request path with a timestamp, and returns it;
  * every failure path yields an empty list.
  */
-internal suspend fun BrowserViewModel.loadMainBottomConfigRemote(): List<*> {
+internal suspend fun BrowserViewModel.loadMainBottomConfigRemote(): List<HomeBottom> {
     // The request path doubles as the cache key
     val url = "/app/api/v1/home/bottomNew"
     val maxAttempts = 3
@@ -25,23 +25,23 @@ internal suspend fun BrowserViewModel.loadMainBottomConfigRemote(): List<*> {
             val apiClient = ApiClient.instance ?: synchronized(ApiClient::class.java) {
                 ApiClient.instance ?: ApiClient().also { ApiClient.instance = it }
             }
-            val req = BottomConfigRequest(1)
+            val req = ConfigBlock(1)
             val response = apiClient.execute(req, SecretData::class.java)
             // A null decryption returns at once with no retry and leaves the cache untouched.
             val decipherData = CryptoUtils.decrypt(response.data) ?: return emptyList()
 
             logger.log(3, "loadMainBottomConfigRemote: $decipherData")
-            val bottomResult = JsonConverter.fromJson(HomeBottomListResp::class.java, decipherData)
+            val bottomResult = GsonUtils.fromJson(decipherData, HomeBottomListResp::class.java)
             val bottomList = bottomResult.list ?: emptyList()
 
             val jsonList = GsonUtils.toJson(bottomList)
             val kvDatabase = KVDatabase.instance ?: synchronized(KVDatabase::class.java) {
                 KVDatabase.instance ?: KVDatabase.create().also { KVDatabase.instance = it }
             }
-            kvDatabase.put(url, jsonList)
+            kvDatabase.putString(url, jsonList)
             // Stored after the list so the "-time" key marks when the cached JSON was written, in
             // epoch milliseconds.
-            kvDatabase.put("$url-time", System.currentTimeMillis().toString())
+            kvDatabase.putString("$url-time", System.currentTimeMillis().toString())
 
             bottomList
         } catch (e: Exception) {

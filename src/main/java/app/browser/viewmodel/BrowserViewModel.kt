@@ -1,19 +1,31 @@
 package app.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.browser.log.Logger
+import app.browser.navigation.NavigationType
+import app.browser.network.ApiClient
+import com.daldaro.browser.BrowserApplication
 import com.daldaro.browser.BrowserUiState
 import com.daldaro.browser.UpdateInfo
 import com.daldaro.browser.data.HomeADMedia
+import com.daldaro.browser.data.HomeBottom
 import com.daldaro.browser.data.IndexGroup
+import com.daldaro.browser.data.NavigationItem
+import com.daldaro.browser.data.SecretData
+import com.tencent.mmkv.MMKV
 import java.util.Stack
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * 首页 ViewModel：站点分组、底部导航、更新信息与首页广告
  */
 class BrowserViewModel : ViewModel() {
     val logger = Logger
+
+    val prefs: MMKV = MMKV.defaultMMKV(BrowserApplication.context)
 
     val uiState = MutableStateFlow(BrowserUiState())
 
@@ -25,11 +37,41 @@ class BrowserViewModel : ViewModel() {
     /** Home ads still to show; the dialog shows the top one. */
     val adStack = Stack<HomeADMedia>()
 
-    /** Records a tab selection or a click, by id and kind or URL. */
-    fun reportEvent(id: String, type: String?) {
-        logger.d("reportEvent: $id $type")
+    init {
+        refreshIndexData()
+        viewModelScope.launch {
+            // Bottom entries: the recent cache, else the server, else the defaults.
+            val bottoms = LoadMainBottomConfigInCacheAction(this@BrowserViewModel)()
+                ?: loadMainBottomConfigRemote()
+            if (bottoms.isNotEmpty()) {
+                uiState.update { state ->
+                    state.copy(homeExtraBottoms = bottoms.map {
+                        NavigationItem(it.id, it.name, type = NavigationType.entries[it.type], iconUrl = it.icon,
+                            webUrl = it.url)
+                    })
+                }
+            }
+        }
     }
 
-    /** Site groups for the home page; until the cache and server loaders are in, the ones held. */
-    suspend fun loadIndexGroups(): List<IndexGroup> = uiState.value.list
+    /** Site groups for the home page: the recent cache, else the server. */
+    suspend fun loadIndexGroups(): List<IndexGroup> = LoadIndexDataWithCacheAction()() ?: LoadIndexRemoteDataAction(this)()
+
+    /** Reports a site link click before it opens. */
+    fun openIndexItem(id: String, url: String?) = reportEvent(id, url)
+
+    /** Reports a tab selection or a click to the server, by id and kind or URL. */
+    fun reportEvent(id: String, type: String?) {
+        viewModelScope.launch {
+            try {
+                ApiClient.getInstance().execute({ builder: request.RequestBuilder ->
+                    builder.path = "/app/api/v1/push/clickAd"
+                    builder.addParam("id", id)
+                    builder.addParam("url", type ?: "")
+                }, SecretData::class.java)
+            } catch (e: Exception) {
+                logger.error("reportEvent failed: ${e.message}")
+            }
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package app.browser.viewmodel
 
+import app.browser.crypto.CryptoUtils
+import app.browser.network.ApiClient
+import app.browser.util.GsonUtils
 import app.newsvideo.PlayerTapHandler
 import com.daldaro.browser.base.database.KVDatabase
 import com.daldaro.browser.data.IndexList
@@ -11,18 +14,18 @@ import com.daldaro.browser.data.SecretData
 internal class LoadIndexRemoteDataAction(private val viewModel: BrowserViewModel) {
 
     suspend operator fun invoke() = try {
-        val response = ApiClient.getInstance().request(
+        val response = ApiClient.getInstance().execute(
             PlayerTapHandler(1),
             SecretData::class.java
         )
         // A null payload yields an empty list without touching the cache.
         if (response.data != null) {
-            val body = decrypt(response.data)
-            val indexList = JsonParser.instance.parse(
-                IndexList::class.java,
-                body
+            val body = CryptoUtils.decrypt(response.data)
+            val indexList = GsonUtils.fromJson(
+                body,
+                IndexList::class.java
             )
-            val json = toJson(indexList.list)
+            val json = GsonUtils.toJson(indexList.list)
             val rAssetDao = KVDatabase.getInstance()
             // The JSON and its timestamp are written as two separate keys; the cache reader needs
             // both.

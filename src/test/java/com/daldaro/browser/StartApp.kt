@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import java.io.File
 import org.junit.Rule
@@ -14,19 +17,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): runs MainActivity under Robolectric, prints the texts on screen and,
+ * The start command (README): starts the API server stand-in, runs MainActivity under Robolectric,
+ * taps 看世界, prints the texts on screen and,
  * where Robolectric has native graphics for this machine, saves target/start.png.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    @get:Rule
+    @get:Rule(order = 0)
+    val api = ApiServerRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun start() {
         rule.waitForIdle()
+        rule.onNodeWithText("看世界").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("常用网站").fetchSemanticsNodes().isNotEmpty() }
         val root = rule.onNode(isRoot()).fetchSemanticsNode()
         fun print(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int) {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }

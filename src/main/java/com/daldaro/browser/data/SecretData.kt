@@ -1,0 +1,6 @@
+package com.daldaro.browser.data
+
+/**
+ * 接口返回的加密数据
+ */
+data class SecretData(val data: String? = null)

@@ -1,0 +1,82 @@
+// Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
+// with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it,
+// wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class ApiServer implements AutoCloseable {
+    /** Every request received, as "path?query". */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    private final HttpServer server;
+    private final Path dataDir;
+    private final byte[] key;
+
+    /** Starts on a free port of 127.0.0.1; {@code secret} is the app's Base64 AES key. */
+    public ApiServer(Path dataDir, String secret) throws IOException {
+        this.dataDir = dataDir;
+        this.key = Base64.getDecoder().decode(secret);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The base URL for ApiClient. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        requests.add(query == null ? path : path + "?" + query);
+        Path file = dataDir.resolve(path.substring(path.lastIndexOf('/') + 1) + ".json");
+        byte[] body;
+        int status = 200;
+        try {
+            String data = Files.exists(file) ? encrypt(Files.readString(file)) : null;
+            body = (data == null ? "{}" : "{\"data\":\"" + data + "\"}").getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            status = 500;
+            body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Base64 of a 12-byte IV followed by the AES-GCM ciphertext. */
+    private String encrypt(String plain) throws Exception {
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
+        byte[] sealed = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+        byte[] out = new byte[iv.length + sealed.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+        return Base64.getEncoder().encodeToString(out);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}

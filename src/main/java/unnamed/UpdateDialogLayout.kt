@@ -67,7 +67,6 @@ fun AnimatedProgressBar(
                 modifier = Modifier
                     .fillMaxHeight(1f)
                     .width(animatedOffset)
-                    .background(Color.Blue)
             )
             // Thumb
             Box(

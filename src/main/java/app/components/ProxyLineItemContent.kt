@@ -15,7 +15,7 @@ internal class ProxyLineItemContent(
         index: Int,
         composer: Composer,
         changed: Int
-    ) {
+    ) = bridge.compose(V.j_2.wrap(composer)) {
         // Index comes from the lazy list; it must stay within proxyLines or the lookup throws.
         val (profile, latency) = uiState.value.proxyLines[index]
         // The label is one-based, so index 0 shows as line 1; a null server shows as an empty

@@ -14,7 +14,7 @@ internal class ProxyPanelContent(
     private val enabledState: MutableState<ProxyViewModel.ProxyUiState>,
     private val profileState: MutableState<ProfileItem?>
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
         LazyColumn(
             state = panelState,
             content = remember(enabledState, profileState) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
-import proxy.ProxyLineAction
+import app.settings2.ProxyLineAction
 
 /**
  * Composable lambda body for a button whose click is handled by ProxyLineAction, built from the
@@ -16,12 +16,12 @@ import proxy.ProxyLineAction
  */
 class ProxyRouteContent(
     private val proxyViewModel: ProxyViewModel,
-    private val onSelect: (ProfileItem) -> Unit,
+    private val onSelect: (Boolean) -> Unit,
     private val selectedProfile: MutableState<ProfileItem?>
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
         Button(
-            onClick = ProxyLineAction(proxyViewModel, onSelect, selectedProfile),
+            onClick = ProxyLineAction(proxyViewModel, onSelect, selectedProfile) as () -> Unit,
             colors = ButtonDefaults.buttonColors().copy(
                 containerColor = MaterialTheme.colorScheme.primaryContainer,
                 contentColor = MaterialTheme.colorScheme.primary

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.daldaro.browser.dto.ProfileItem;
 import com.daldaro.browser.vm.OpenProxyTask;
 import com.daldaro.browser.vm.ProxyViewModel;
-import e7.I_2;
 
 public final class ProxyLineAction implements Function0 {
 
@@ -76,7 +75,7 @@ public final class ProxyLineAction implements Function0 {
                     if (RuntimeEnv.noProxyNeeded) {
                         Toasts.show("\u5f53\u524d\u73af\u5883\u65e0\u9700\u5f00\u542f\u4ee3\u7406");
                     } else if (!((ProxyViewModel.ProxyActionState) vm.actionState.getValue()).isOpening()) {
-                        I_2 uiFlow = vm.uiState;
+                        kotlinx.coroutines.flow.StateFlow uiFlow = vm.uiState;
                         // When cost has reached or passed total, opening is refused. For example,
                         // cost 100 with total 100 blocks it.
                         if (((ProxyViewModel.ProxyUiState) uiFlow.getValue()).getCost() >= ((ProxyViewModel.ProxyUiState) uiFlow.getValue()).getTotal()) {

@@ -1,17 +1,17 @@
 package app.browser.callbacks
 
 import androidx.compose.material3.Scaffold
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import app.bottombar.BottomBarState
 import app.browser.download.DownloadViewModel
 import app.browser.viewmodel.BrowserViewModel
+import app.settings2.ProxyLineAction
+import app.util.asMutableState
 import com.daldaro.browser.vm.ProxyViewModel
-import kotlinx.coroutines.flow.StateFlow
 import navigation.IndexNavigator
 
 /**
@@ -28,18 +28,21 @@ object FeedScreen {
         val visibleState = remember { mutableStateOf(true) }
         val switchState = remember { mutableStateOf(false) }
         val indexNavigator = listState ?: remember { IndexNavigator() }
+        // Switching on opens the chosen line, or else the first, with the panel's checks.
+        LaunchedEffect(switchState) {
+            snapshotFlow { switchState.value }.collect { on ->
+                if (on) {
+                    proxyModel.loadLines(false)
+                    val line = proxyModel.selectedLine.value ?: proxyModel.uiState.value.proxyLines.firstOrNull()?.first
+                    ProxyLineAction(proxyModel, {}, mutableStateOf(line)).invoke()
+                    switchState.value = false
+                }
+            }
+        }
         Scaffold(modifier ?: Modifier, topBar = { HomeAppBarHost(onBack, navigator, downloadModel, visibleState) }) {
             HomeContent(onSearch, proxyModel.searchUiState.asMutableState(), proxyModel,
                 proxyModel.actionState.asMutableState(), switchState, navigator.uiState.asMutableState(), navigator,
                 onOpenUrl, indexNavigator, onOpenMine, it)
         }
-    }
-
-    /** The flow's value as a state that follows it. */
-    @Composable
-    private fun <T> StateFlow<T>.asMutableState(): MutableState<T> {
-        val state = remember(this) { mutableStateOf(value) }
-        LaunchedEffect(this) { collect { state.value = it } }
-        return state
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for R8's o0.v_2: Compose UI's Color constants.
+package o0
+
+import androidx.compose.ui.graphics.Color
+
+/** `b` is taken as Black (names.md: unsure), passed unboxed (ULong bits as Long) as in the compiled
+ *  code; `h` is taken as White (names.md: unknown constant). */
+object v_2 {
+    @JvmField val b: Long = 0xFF000000L shl 32
+    val h: Color = Color.White
+}

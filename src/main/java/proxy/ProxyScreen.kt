@@ -8,11 +8,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.browser.tasks.BackgroundTask
 import app.components.ActionButtonContent
 import app.components.ActionType
 import app.components.ProxyPanelContent
@@ -21,7 +24,7 @@ import app.util.asMutableState
 import com.daldaro.browser.vm.ProxyViewModel
 
 /**
- * 代理线路面板：线路列表、切换线路、重建
+ * 代理线路面板：流量、线路列表、加速、切换线路、重建
  */
 object ProxyScreen {
     @JvmStatic
@@ -34,6 +37,10 @@ object ProxyScreen {
             Text("今日流量 ${uiState.value.cost}/${uiState.value.total} MB", style = MaterialTheme.typography.bodySmall)
             Box(Modifier.fillMaxWidth().heightIn(max = 320.dp)) {
                 ProxyPanelContent(listState, uiState, viewModel.selectedLine).invoke(currentComposer, 0)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("加速", Modifier.weight(1f))
+                Switch(uiState.value.isSpeeding, onCheckedChange = { BackgroundTask(3, viewModel).invoke() })
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 @Suppress("UNCHECKED_CAST")

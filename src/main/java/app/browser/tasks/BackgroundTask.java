@@ -37,7 +37,7 @@ public final class BackgroundTask implements Q6.a_2 {
     @Override
     public final Object a() {
         Movie movie;
-        C6.t_2 unit = C6.t_2.a;
+        Object unit = C6.t_2.a;
         Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -87,10 +87,10 @@ public final class BackgroundTask implements Q6.a_2 {
                 return new h_2(drawable, false);
             case 1:
                 p0_2 mutableState = (p0_2) obj;
-                // C() is called only when o() reports true, so the call is skipped in the other
+                // pause() is called only when isPlaying() reports true, so the call is skipped in the other
                 // state.
-                if (((Y1.v_2) mutableState.getValue()).o()) {
-                    ((Y1.v_2) mutableState.getValue()).C();
+                if (((androidx.media3.common.Player) mutableState.getValue()).isPlaying()) {
+                    ((androidx.media3.common.Player) mutableState.getValue()).pause();
                 }
                 return C6.t_2.a;
             case 2:

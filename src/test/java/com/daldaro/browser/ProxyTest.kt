@@ -4,7 +4,10 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -97,6 +100,24 @@ class ProxyTest {
         rule.onNodeWithText("jp1.proxy.invalid:443").assertIsDisplayed()
         rule.onNodeWithText("切换线路").performClick()
         rule.waitUntil(5000) { ProxyEngine.server() == "jp1.proxy.invalid:443" }
+    }
+
+    @Test
+    fun speedUpTogglesOnTheOpenLine() {
+        openMine()
+        rule.onNodeWithText("1高速线路").performClick()
+        rule.onNodeWithText("切换线路").performClick()
+        rule.waitUntil(5000) { ProxyEngine.server() != null }
+
+        // The speed-up tasks are posted to the main thread.
+        rule.onNode(isToggleable()).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitUntil(5000) { ProxyEngine.isSpeeding() }
+        rule.onNode(isToggleable()).assertIsOn()
+        rule.onNode(isToggleable()).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitUntil(5000) { !ProxyEngine.isSpeeding() }
+        rule.onNode(isToggleable()).assertIsOff()
     }
 
     @Test

@@ -49,6 +49,15 @@ class ProxyViewModel : ViewModel() {
     /** The line chosen in the panel; the home switch opens it, or else the first line. */
     val selectedLine = mutableStateOf<ProfileItem?>(null)
 
+    /** The UI states follow the engine, whoever changes it. */
+    private val engineListener = Runnable { updateState(false) }
+
+    init {
+        ProxyEngine.addListener(engineListener)
+    }
+
+    override fun onCleared() = ProxyEngine.removeListener(engineListener)
+
     /** Fetches the lines and traffic when forced or not yet loaded, then the engine state. */
     fun refreshState(force: Boolean) {
         viewModelScope.launch { ProxyUpdateTask(this@ProxyViewModel, force, null)(this) }
@@ -81,14 +90,12 @@ class ProxyViewModel : ViewModel() {
     internal fun open(profile: ProfileItem) {
         actionState.update { it.copy(isOpening = true) }
         ProxyEngine.start(profile.server)
-        updateState(false)
         actionState.update { it.copy(isOpening = false) }
     }
 
     fun stopVpn() {
         viewModelScope.launch {
             ProxyEngine.stop()
-            updateState(false)
             actionState.update { it.copy(isStopping = false) }
         }
     }

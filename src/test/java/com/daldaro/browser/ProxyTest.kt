@@ -100,6 +100,10 @@ class ProxyTest {
         rule.onNodeWithText("jp1.proxy.invalid:443").assertIsDisplayed()
         rule.onNodeWithText("切换线路").performClick()
         rule.waitUntil(5000) { ProxyEngine.server() == "jp1.proxy.invalid:443" }
+
+        // 重建 fetches the lines again.
+        rule.onNodeWithText("重建").performClick()
+        rule.waitUntil(5000) { api.server.requests.count { it == "/app/api/v1/proxy/list" } == 2 }
     }
 
     @Test

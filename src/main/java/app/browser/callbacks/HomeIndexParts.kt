@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -19,18 +17,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.browser.download.DownloadViewModel
 import app.browser.viewmodel.BrowserViewModel
 import coil.compose.AsyncImage
+import com.daldaro.browser.R
 import com.daldaro.browser.data.IndexGroup
 import com.daldaro.browser.data.IndexItem
 import navigation.IndexNavigator
 import search.SearchEngine
 
 /**
- * 首页搜索栏（只显示提示文字，点击由调用方处理）
+ * 首页搜索栏：搜索引擎图标与提示文字，点击由调用方处理
  */
 @Composable
 fun HomeSearchBar(modifier: Modifier, leading: Any?, trailing: Any?, hint: String, engine: SearchEngine) {
@@ -38,7 +39,12 @@ fun HomeSearchBar(modifier: Modifier, leading: Any?, trailing: Any?, hint: Strin
         modifier.border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(20.dp)).padding(10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Icon(Icons.Default.Search, contentDescription = null, modifier = Modifier.size(20.dp))
+        Icon(
+            painterResource(if (engine == SearchEngine.GOOGLE) R.drawable.ic_google_search else R.drawable.ic_duckduckgo_search),
+            contentDescription = null,
+            modifier = Modifier.size(20.dp),
+            tint = Color.Unspecified
+        )
         Spacer(Modifier.size(8.dp))
         Text(hint, style = MaterialTheme.typography.bodyMedium, maxLines = 1)
     }

@@ -3,6 +3,7 @@ package app.profile
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,7 +25,7 @@ object ProfileScreen {
         onBack: () -> Unit, navigator: BrowserViewModel, proxyModel: ProxyViewModel, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
-        Column((modifier ?: Modifier).fillMaxSize().padding(16.dp)) {
+        Column((modifier ?: Modifier).fillMaxSize().safeDrawingPadding().padding(16.dp)) {
             if (showBack) TextButton(onClick = onBack) { Text("返回") }
             Text("我的", style = MaterialTheme.typography.titleLarge)
             ProxyScreen.ProxyContent(Modifier, proxyModel, { _: Boolean -> }, V.j_2.wrap(currentComposer), 0)

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Rule
 import org.junit.rules.TemporaryFolder
 import org.junit.Test
@@ -24,8 +23,7 @@ class MainActivityTest {
     /** The server lists MINE amid the pages: a tab's index counts the pages only. */
     @get:Rule(order = 0)
     val api = ApiServerRule {
-        val dir = data.newFolder().toPath()
-        Files.list(Paths.get("stubs/server")).forEach { Files.copy(it, dir.resolve(it.fileName)) }
+        val dir = copyOfServerData(data)
         Files.writeString(dir.resolve("bottomNew.json"), """{"list": [{"id": "11", "name": "VLOG", "type": 4},
             {"id": "14", "name": "我的", "type": 2}, {"id": "12", "name": "看世界", "type": 0},
             {"id": "13", "name": "八卦", "type": 5}]}""")

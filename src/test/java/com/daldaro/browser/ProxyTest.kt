@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import app.env.RuntimeEnv
 import engine.ProxyEngine
 import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,8 +36,7 @@ class ProxyTest {
     /** The stand-in's data, with today's traffic used up in the quota test. */
     @get:Rule(order = 1)
     val api = ApiServerRule {
-        val dir = data.newFolder().toPath()
-        Files.list(Paths.get("stubs/server")).forEach { Files.copy(it, dir.resolve(it.fileName)) }
+        val dir = copyOfServerData(data)
         if (name.methodName.contains("UsedUp")) {
             val list = dir.resolve("list.json")
             Files.writeString(list, Files.readString(list).replace("\"cost\": 120", "\"cost\": 1024"))

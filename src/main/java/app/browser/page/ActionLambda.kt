@@ -1,10 +1,9 @@
 package app.browser.page
 
 import app.browser.viewmodel.BrowserNavigator
+import app.browser.viewmodel.back
 
 /** Merged route lambda; 1: closes the web page. */
 class ActionLambda(private val kind: Int, private val navigator: BrowserNavigator) : () -> Unit {
-    override fun invoke() {
-        navigator.navController.popBackStack()
-    }
+    override fun invoke() = navigator.back()
 }

@@ -11,6 +11,10 @@ internal fun BrowserNavigator.back() {
     navController.popBackStack()
 }
 
+internal fun BrowserNavigator.home() {
+    navController.popBackStack(BrowserRoutes.MAIN, false)
+}
+
 /** 0: hot shorts at an index; 1: a URL in the web page. */
 class ShortsRouteAction(private val navigator: BrowserNavigator, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) = when (kind) {
@@ -36,7 +40,7 @@ class MineRouteAction(private val navigator: BrowserNavigator, private val kind:
 /** 0: back to the home page; 1: back one page. */
 class BottomRouteAction(private val navigator: BrowserNavigator, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (kind == 0) navigator.navController.popBackStack(BrowserRoutes.MAIN, false) else navigator.back()
+        if (kind == 0) navigator.home() else navigator.back()
     }
 }
 
@@ -53,9 +57,7 @@ class SettingsRouteAction(private val navigator: BrowserNavigator, private val k
 
 /** 0: a URL in the web page; 1: back to the home page. */
 class UrlRouteAction(private val navigator: BrowserNavigator, private val kind: Int) : () -> Unit, (Any?) -> Unit {
-    override fun invoke() {
-        navigator.navController.popBackStack(BrowserRoutes.MAIN, false)
-    }
+    override fun invoke() = navigator.home()
 
     override fun invoke(value: Any?) = if (kind == 0) navigator.go(BrowserRoutes.web(value as String)) else invoke()
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
-// with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it,
-// wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
+// with what its answer rule makes of that file and the request's parameters (a search, a page, an
+// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,12 +10,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -45,11 +49,12 @@ public final class ApiServer implements AutoCloseable {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
-        Path file = dataDir.resolve(path.substring(path.lastIndexOf('/') + 1) + ".json");
+        String name = path.substring(path.lastIndexOf('/') + 1);
         byte[] body;
         int status = 200;
         try {
-            String data = Files.exists(file) ? encrypt(Files.readString(file)) : null;
+            String plain = answer(name, params(query));
+            String data = plain == null ? null : encrypt(plain);
             body = (data == null ? "{}" : "{\"data\":\"" + data + "\"}").getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             status = 500;
@@ -60,6 +65,30 @@ public final class ApiServer implements AutoCloseable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The plain JSON answer for the path's last segment and the request's parameters: by default
+     *  its data file, or null when there is none. */
+    private String answer(String name, Map<String, String> params) throws IOException {
+        Path file = dataDir.resolve(name + ".json");
+        if (!Files.exists(file)) return null;
+        String text = Files.readString(file);
+        switch (name) {
+            default:
+                return text;
+        }
+    }
+
+    private static Map<String, String> params(String query) {
+        Map<String, String> params = new HashMap<>();
+        if (query == null) return params;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     /** Base64 of a 12-byte IV followed by the AES-GCM ciphertext. */

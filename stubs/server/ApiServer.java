@@ -4,6 +4,10 @@
 // id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -18,6 +22,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
@@ -74,9 +79,26 @@ public final class ApiServer implements AutoCloseable {
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "search":
+                return search(text, params.getOrDefault("search", ""));
             default:
                 return text;
         }
+    }
+
+    /** The items of the file's list whose name or url contains the words (ignoring case). */
+    private static String search(String text, String words) {
+        JsonObject all = JsonParser.parseString(text).getAsJsonObject();
+        JsonArray found = new JsonArray();
+        String q = words.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement item : all.getAsJsonArray("list")) {
+            JsonObject o = item.getAsJsonObject();
+            if (!q.isEmpty() && (o.get("name").getAsString() + " " + o.get("url").getAsString()).toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(o);
+            }
+        }
+        all.add("list", found);
+        return all.toString();
     }
 
     private static Map<String, String> params(String query) {

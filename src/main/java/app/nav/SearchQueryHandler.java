@@ -1,14 +1,14 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import common.TextInputState;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestBuilder;
 
@@ -43,7 +43,7 @@ public final class SearchQueryHandler implements Function1 {
                 // Collapses the selection to the end of the new text, so "abc" gives range (3, 3)
                 // and the cursor sits after the last character.
                 int selectionStart = text.length();
-                ((MutableState) this.query).setValue(new TextInputState(TextRanges.of(selectionStart, selectionStart), text, 4));
+                ((MutableState) this.query).setValue(TextInputState.of(TextRanges.of(selectionStart, selectionStart), text, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.search.SearchScreen
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 
@@ -61,7 +62,7 @@ fun BrowserNavGraph() {
                 DismissAction(navigator), browserViewModel, proxyViewModel, downloadViewModel,
                 V.j_2.wrap(currentComposer), 0, 0)
         }
-        composable(BrowserRoutes.SEARCH) { Text("搜索") }
+        composable(BrowserRoutes.SEARCH) { SearchScreen(onSearch = navigator.urlRoute, onBack = DismissAction(navigator)) }
         composable(BrowserRoutes.SETTINGS) { Text("设置") }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
@@ -30,7 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import searchengine.SearchEngine
+import app.newsvideo.KeyboardActionHandler
+import search.SearchEngine
 import searchengine.SearchEngineConfig
 
 /**
@@ -89,10 +91,10 @@ internal fun BoxScope.SearchBarContent(
                     modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                     textStyle = MaterialTheme.typography.bodyMedium,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go, showKeyboardOnFocus = true),
-                    keyboardActions = KeyboardActions(onGo = {
-                        keyboardController?.hide()
-                        onSearch(query.value)
-                    }),
+                    // Go opens the text as an address, or else as a search on the engine.
+                    keyboardActions = KeyboardActions(
+                        onGo = KeyboardActionHandler(keyboardController, onSearch, query) as KeyboardActionScope.() -> Unit
+                    ),
                     singleLine = true
                 )
             }

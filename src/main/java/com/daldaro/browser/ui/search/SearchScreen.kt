@@ -46,8 +46,8 @@ fun SearchScreen(
     model: SearchViewModel = viewModel(),
 ) {
     val scope = rememberCoroutineScope()
-    // Holds the plain text that is submitted when Go is pressed. Only the text field's
-    // onValueChange writes to it.
+    // Holds the plain text that is submitted when Go is pressed. The text field's onValueChange
+    // and filling from a suggestion write to it.
     var query = remember {
         mutableStateOf("")
     }
@@ -103,7 +103,11 @@ fun SearchScreen(
             SuggestionList(
                 modifier = Modifier.padding(innerPadding),
                 showFillButton = true,
-                onFill = { fieldValue.value = TextFieldValue(it, TextRange(it.length)) },
+                onFill = {
+                    fieldValue.value = TextFieldValue(it, TextRange(it.length))
+                    query.value = it
+                    model.onQueryChange(it)
+                },
                 suggestions = uiState.searchSuggestionList,
                 onSelect = { onSearch(it) }
             )

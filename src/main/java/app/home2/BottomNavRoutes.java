@@ -5,13 +5,13 @@ import animation.TransitionScope;
 
 import animationcore.AnimationSpecs;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestBuilder;
 
@@ -41,7 +41,7 @@ public final class BottomNavRoutes implements Function1 {
                 // the first argument.
                 return transitionScope.slideOut(0, AnimationSpecs.tween(350, 0, null, 6), SlideOutDefaults.offset);
             default:
-                Intrinsics.checkNotNullParameter((NavigateOptions) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.browser.viewmodel
 
 import android.net.Uri
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -11,11 +13,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.browser.detail.DetailViewModel
+import app.home2.AdRouteHandler
+import app.home2.BottomNavRoutes
+import app.home2.HomeTypeRoutes
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
+import transition.TransitionScope
 
 /** Route strings of the main NavHost. */
 object BrowserRoutes {
@@ -46,7 +52,10 @@ fun BrowserNavGraph() {
     val detailViewModel: DetailViewModel = viewModel()
     val hotShortsViewModel: HotShortsViewModel = viewModel()
     val gossipViewModel: GossipViewModel = viewModel()
-    NavHost(navigator.navController, startDestination = BrowserRoutes.MAIN) {
+    NavHost(navigator.navController, startDestination = BrowserRoutes.MAIN,
+        enterTransition = { HomeTypeRoutes(1).invoke(TransitionScope(this)) as EnterTransition },
+        exitTransition = { BottomNavRoutes(1).invoke(TransitionScope(this)) as ExitTransition },
+        popEnterTransition = { AdRouteHandler(1).invoke(TransitionScope(this)) as EnterTransition }) {
         composable(BrowserRoutes.MAIN, content = MainNavGraphContent(browserViewModel, proxyViewModel,
             downloadViewModel, detailViewModel, hotShortsViewModel, gossipViewModel, navigator))
         composable(BrowserRoutes.DETAIL, content = DetailIdRoute(detailViewModel, navigator))

@@ -4,6 +4,8 @@
 // id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -71,12 +73,26 @@ public final class ApiServer implements AutoCloseable {
      *  its data file, or null when there is none. */
     private String answer(String name, Map<String, String> params) throws IOException {
         Path file = dataDir.resolve(name + ".json");
+        // A site entry's detail comes from the site list.
+        if (name.equals("detail")) file = dataDir.resolve("typeList.json");
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "detail":
+                return item(text, params.get("id"));
             default:
                 return text;
         }
+    }
+
+    /** The site entry of typeList.json with the given id, or null. */
+    private static String item(String typeList, String id) {
+        for (JsonElement group : JsonParser.parseString(typeList).getAsJsonObject().getAsJsonArray("list")) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.toString();
+            }
+        }
+        return null;
     }
 
     private static Map<String, String> params(String query) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -44,8 +45,8 @@ object BrowserRoutes {
  * 主导航图 BrowserNavGraph
  */
 @Composable
-fun BrowserNavGraph() {
-    val navigator = BrowserNavigator(rememberNavController())
+fun BrowserNavGraph(navController: NavHostController = rememberNavController()) {
+    val navigator = BrowserNavigator(navController)
     val browserViewModel: BrowserViewModel = viewModel()
     val proxyViewModel: ProxyViewModel = viewModel()
     val downloadViewModel: DownloadViewModel = viewModel()

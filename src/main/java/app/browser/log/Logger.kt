@@ -16,6 +16,9 @@ object Logger {
     @JvmStatic
     fun debug(message: String) = d(message)
 
+    @JvmStatic
+    fun log(message: String) = d(message)
+
     fun log(tag: Int, message: String) {
         Log.println(tag, TAG, message)
     }

@@ -1,8 +1,9 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
+import app.browser.log.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.webkit.WebView;
 
@@ -51,7 +52,7 @@ public final class BackNavigationAction implements Function0 {
             // The current page URL is recorded only after a pending URL was taken.
             webViewPool.pendingNames.addLast(String.valueOf(webView.getOriginalUrl()));
         } catch (Exception e) {
-            A0.N_2.p(WebViewPool.class.getName(), String.valueOf(e.getMessage()));
+            Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e.getMessage());
             webViewPool.lastWebView = new WeakReference<>(webView);
             strRemoveLast = "";
         }

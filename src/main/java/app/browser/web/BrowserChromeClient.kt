@@ -198,7 +198,7 @@ class BrowserChromeClient(
                     true
                 } ?: super.shouldOverrideUrlLoading(view, request)
             } else {
-                super.shouldOverrideUrlLoading(view, request)
+                super.shouldOverrideUrlLoading(view, null as WebResourceRequest?)
             }
         }
     }

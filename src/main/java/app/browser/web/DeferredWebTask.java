@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import io.sentry.G1_2;
 import io.sentry.L1_2;
 
-import log.Logger;
+import app.browser.log.Logger;
 
 /**
  * Runnable whose kind selects one of several unrelated deferred jobs; target and payload are cast

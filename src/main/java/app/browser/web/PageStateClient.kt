@@ -35,7 +35,7 @@ class PageStateClient(
         favicon: Bitmap?,
     ) {
         super.onPageStarted(view, url, favicon)
-        loading.value = false
+        loading.value = true
         sslError.value = false
     }
 

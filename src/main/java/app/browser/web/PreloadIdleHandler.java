@@ -20,7 +20,7 @@ public final class PreloadIdleHandler implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         // The application context inside a MutableContextWrapper avoids holding an Activity and
         // can be swapped later.
-        this.cache.idleWebViews.addLast(WebViewPool.createWebView(new MutableContextWrapper(this.context.getApplicationContext())));
+        this.cache.idleWebViews.addLast(this.cache.createWebView(new MutableContextWrapper(this.context.getApplicationContext())));
         // Returning false removes the handler, so only one WebView is created per registration.
         return false;
     }

@@ -1,7 +1,7 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-string callback that starts a SaveCallbackTask on the held coroutine scope instead of doing
@@ -19,7 +19,7 @@ public final class SaveCallbackLauncher implements Function2 {
         String str = (String) obj;
         String str2 = (String) obj2;
         // The arguments are passed swapped: the second string goes first into SaveCallbackTask.
-        b7.f_2.b(this.scope, null, null, new SaveCallbackTask(str2, str, null), 3);
+        b7.f_2.b(this.scope, null, null, new SyncSettingsLambda(str2, str), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function1;
-import R6.Intrinsics;
-import V.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class StateUpdateAction implements Function1 {
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((WebViewRouteState) this.target).onUrl.invoke(str);
+                ((WebViewRouteState) this.target).getOpenUrl().invoke(str);
                 return Unit.INSTANCE;
         }
     }

@@ -5,10 +5,10 @@ import android.webkit.ValueCallback;
 /**
  * Callback that discards the received string.
  */
-public final class StringValueCallback implements ValueCallback {
+public final class StringValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
-        String str = (String) obj;
+    public final void onReceiveValue(String obj) {
+        String str = obj;
         int i = BrowserChromeClient.DEFAULT_MODE;
     }
 }

@@ -38,12 +38,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.browser.settings.SearchEngine
-import app.browser.settings.TabSettings
 import app.browser.util.formatUrl
 import com.daldaro.browser.R
 import com.daldaro.browser.ui.search.SearchViewModel
 import com.daldaro.browser.ui.web.WebViewNavigator
+import search.SearchEngine
+import searchengine.SearchEngineConfig
 
 /**
  * This must be called inside a Box because it centres itself with align.
@@ -115,7 +115,7 @@ fun BoxScope.WebAddressBar(
                         painter =
                         painterResource(
                             id =
-                            if (TabSettings.engine == SearchEngine.GOOGLE) {
+                            if (SearchEngineConfig.current == SearchEngine.GOOGLE) {
                                 R.drawable.ic_google_search
                             } else {
                                 R.drawable.ic_duckduckgo_search
@@ -142,8 +142,8 @@ fun BoxScope.WebAddressBar(
                             ),
                         )
                         Text(
-                            // The rest of the address after "https://"
-                            text = "://" + navigator.url().orEmpty().substring(8),
+                            // The rest of the address after "://" (none for a short or missing one)
+                            text = "://" + navigator.url().orEmpty().substringAfter("://"),
                             modifier = Modifier.weight(1f),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -164,7 +164,7 @@ fun BoxScope.WebAddressBar(
                         onValueChange = { value ->
                             textFieldValueState.value = value
                             queryState.value = value.text
-                            viewModel.onValueChange(value.text)
+                            viewModel.onQueryChange(value.text)
                         },
                         modifier =
                         Modifier

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -14,7 +15,6 @@ import androidx.compose.ui.Modifier
 import app.browser.download.DownloadViewModel
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
-import ui.material.DrawerState
 
 class WebScaffoldContent(
     private val imeAware: Boolean,
@@ -23,9 +23,10 @@ class WebScaffoldContent(
     private val webViewState: MutableState<View?>,
     private val navigator: WebViewNavigator,
     private val onBack: () -> Unit,
-    private val drawerState: DrawerState,
+    private val drawerState: SnackbarHostState,
     private val scope: CoroutineScope,
 ) : @Composable (PaddingValues) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override operator fun invoke(padding: PaddingValues) {
         // The scaffold padding is applied first. The keyboard inset is then added inside it, and
@@ -34,21 +35,21 @@ class WebScaffoldContent(
             if (imeAware) it.windowInsetsPadding(WindowInsets.ime) else it
         }
         // Remembered per state holder, so the callback object survives recomposition.
-        val onShowMenu = remember(webViewState) { ShowMenuAction(0, webViewState) }
+        val onShowMenu = remember(webViewState) { StateUpdateAction(0, webViewState) as (View) -> Unit }
         // Created on every composition, unlike the remembered callbacks around it.
-        val onDismiss = DismissAction(scope)
+        val onDismiss = SaveCallbackLauncher(g7.c_2.Of(scope)) as (String, String) -> Unit
         // Remembered per onBack, so a new object appears only when onBack changes.
-        val onBackClick = remember(onBack) { BackAction(onBack, 0) }
+        val onBackClick = remember(onBack) { DelegatingAction(onBack, 0) as () -> Unit }
 
-        WebViewRoute.showWebViewRoute(
+        WebViewRoute(
             url = url,
-            toolbarState = toolbarState,
+            downloadViewModel = toolbarState,
             modifier = modifier,
-            onShowMenu = onShowMenu,
-            onDismiss = onDismiss,
+            onView = onShowMenu,
+            onUrlChange = onDismiss,
             navigator = navigator,
             onBack = onBackClick,
-            drawerState = drawerState,
+            snackbarHostState = drawerState,
         )
     }
 }

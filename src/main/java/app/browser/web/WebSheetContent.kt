@@ -6,22 +6,26 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.browser.action.NavigatorAction
+import app.browser.common.NavigatorAction
 import app.browser.download.SheetItemAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class WebSheetContent(
     private val navigator: WebViewNavigator,
     private val scope: CoroutineScope,
@@ -32,7 +36,7 @@ class WebSheetContent(
 
     @Composable
     override operator fun invoke(columnScope: ColumnScope) {
-        Column(A0.N_2.z(Modifier)) {
+        Column(Modifier.navigationBarsPadding()) {
             // The row is a fixed 64 dp high. Each button's weight(1f) gives it a quarter of the
             // width, and fillMaxWidth then fills that share.
             Row(Modifier.height(64.dp)) {
@@ -40,19 +44,20 @@ class WebSheetContent(
                 // navigator changes.
                 val onFirstClick = remember(navigator) { NavigatorAction(1, navigator) }
                 // Square corners and zero elevation in every state let adjacent buttons meet
-                // flush. The content lambdas are empty, so no label is drawn. Container and
-                // content colors come from F and s of the color scheme.
+                // flush. Each button's label names its action. Container and content colors come
+                // from the color scheme's surface pair.
                 Button(
                     onClick = onFirstClick,
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(
-                        MaterialTheme.colorScheme.F,
-                        MaterialTheme.colorScheme.s
+                        MaterialTheme.colorScheme.surface,
+                        MaterialTheme.colorScheme.onSurface
                     ),
                     elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp, focusedElevation = 0.dp),
                     contentPadding = PaddingValues(start = 30.dp, top = 20.dp, end = 30.dp, bottom = 20.dp),
                 ) {
+                    Text("后退")
                 }
 
                 // Also remembered per navigator, like the first action.
@@ -62,12 +67,13 @@ class WebSheetContent(
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(
-                        MaterialTheme.colorScheme.F,
-                        MaterialTheme.colorScheme.s
+                        MaterialTheme.colorScheme.surface,
+                        MaterialTheme.colorScheme.onSurface
                     ),
                     elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp, focusedElevation = 0.dp),
                     contentPadding = PaddingValues(start = 30.dp, top = 20.dp, end = 30.dp, bottom = 20.dp),
                 ) {
+                    Text("前进")
                 }
 
                 // Built anew on every composition, unlike the first two actions. This button's
@@ -77,12 +83,13 @@ class WebSheetContent(
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(
-                        MaterialTheme.colorScheme.F,
-                        MaterialTheme.colorScheme.s
+                        MaterialTheme.colorScheme.surface,
+                        MaterialTheme.colorScheme.onSurface
                     ),
                     elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp, focusedElevation = 0.dp),
                     contentPadding = PaddingValues(start = 28.dp, top = 18.dp, end = 28.dp, bottom = 18.dp),
                 ) {
+                    Text("刷新")
                 }
 
                 // The dismiss action receives the sheet value state along with sheetState.
@@ -91,12 +98,13 @@ class WebSheetContent(
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(
-                        MaterialTheme.colorScheme.F,
-                        MaterialTheme.colorScheme.s
+                        MaterialTheme.colorScheme.surface,
+                        MaterialTheme.colorScheme.onSurface
                     ),
                     elevation = ButtonDefaults.buttonElevation(defaultElevation = 0.dp, pressedElevation = 0.dp, focusedElevation = 0.dp),
                     contentPadding = PaddingValues(start = 30.dp, top = 20.dp, end = 30.dp, bottom = 20.dp),
                 ) {
+                    Text("关闭")
                 }
             }
         }

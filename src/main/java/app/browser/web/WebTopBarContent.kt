@@ -3,6 +3,7 @@ package app.browser.web
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * The menu button is left out entirely while search is active, so the sheet cannot be toggled
  * during search.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RowScope.WebTopBarContent(
     searchState: State<SearchViewModel.SearchUiState>,

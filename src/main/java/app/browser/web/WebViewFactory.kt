@@ -1,14 +1,13 @@
 package app.browser.web
 
 import android.content.Context
-import android.content.Intent
 import android.content.MutableContextWrapper
-import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.URLUtil
-import android.webkit.ValueCallback
-import android.webkit.WebResourceError
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
@@ -25,17 +24,16 @@ class WebViewFactory(
     private val url: String,
     private val navigator: WebViewNavigator,
     private val downloadViewModel: DownloadViewModel,
-    private val contextMenuState: MutableState<ContextMenu?>,
-    private val hitTestState: MutableState<WebView.HitTestResult?>,
-    private val chromeRef: Ref.ObjectRef<*>,
+    private val imageUrlState: MutableState<String?>,
+    private val showImageDialog: MutableState<Boolean>,
+    private val chromeRef: Ref.ObjectRef<WebView?>,
     private val webViewState: MutableState<WebView?>,
-    private val titleState: MutableState<String>,
-    private val progressState: MutableState<Float>,
-    private val urlState: MutableState<String?>,
-    private val onFileChooser: (ValueCallback<Array<Uri>>, Intent) -> Unit,
-    private val onProgressChanged: (Int) -> Unit,
-    private val parentView: MutableState<WebView?>,
-    private val errorState: MutableState<WebResourceError?>,
+    private val showingWindow: MutableState<Boolean>,
+    private val isPageLoading: MutableState<Boolean>,
+    private val jsInjected: MutableState<Boolean>,
+    private val onUrlAndTitle: (String?, String?) -> Unit,
+    private val onCustomView: (View?) -> Unit,
+    private val pendingPermission: MutableState<PermissionRequest?>,
 ) : (Context) -> WebView {
     override operator fun invoke(context: Context): WebView {
         // The second check under the class lock stops two racing threads from each creating a
@@ -51,7 +49,7 @@ class WebViewFactory(
             val idleViews = pool.idleWebViews
             // Takes the first idle view if any exist, otherwise creates one.
             val created = if (idleViews.isEmpty()) {
-                WebViewPool.createWebView(MutableContextWrapper(wrappedContext))
+                pool.createWebView(MutableContextWrapper(wrappedContext))
             } else {
                 idleViews.removeFirst()
             }
@@ -61,7 +59,7 @@ class WebViewFactory(
             // Checked after removeFirst, so taking the last idle view also schedules a refill.
             if (pool.idleWebViews.isEmpty()) {
                 // Refill the idle pool once the main thread has nothing else to do
-                Looper.myQueue().addIdleHandler(WebViewPreloader(pool, appContext))
+                Looper.myQueue().addIdleHandler(PreloadIdleHandler(pool, appContext))
             }
             cachedViews[url] = created
             cached = created
@@ -80,21 +78,21 @@ class WebViewFactory(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         view.setDownloadListener(WebDownloadListener(navigator, context, downloadViewModel))
-        view.setOnLongClickListener(WebImageLongClickListener(view, contextMenuState, hitTestState))
+        view.setOnLongClickListener(WebImageLongClickListener(view, imageUrlState, showImageDialog))
         view.webChromeClient = BrowserChromeClient(
             chromeRef,
             view,
             webViewState,
-            titleState,
+            showingWindow,
             navigator,
-            progressState,
-            urlState,
+            isPageLoading,
+            jsInjected,
             context,
-            onFileChooser,
-            onProgressChanged,
-            parentView,
+            onUrlAndTitle,
+            onCustomView,
+            pendingPermission,
         )
-        view.webViewClient = PageStateClient(url, errorState, urlState)
+        view.webViewClient = PageStateClient(url, navigator.sslErrorState, isPageLoading)
         // Loads only when the view lacks a valid url, so a reused cached view keeps its page.
         if (URLUtil.isValidUrl(url) && !URLUtil.isValidUrl(view.url)) {
             // ProxyController needs the PROXY_OVERRIDE feature. The override is applied only while
@@ -118,3 +116,30 @@ class WebViewFactory(
         return view
     }
 }
+
+/**
+ * The page's WebView (pooled per URL) with its clients and listeners: the long-pressed image goes to
+ * [downloadUrl] and [showDownloadDialog], popups to [showLoading], the page's loading to
+ * [isLoading], (url, title) to [onUrlChange], a fullscreen view to [onView]. The pool keeps each
+ * URL's view with its page, so [savedState] is not read here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun createBrowserWebView(
+    context: Context,
+    url: String,
+    navigator: WebViewNavigator,
+    downloadViewModel: DownloadViewModel,
+    downloadUrl: MutableState<String?>,
+    showDownloadDialog: MutableState<Boolean>,
+    webView: MutableState<WebView?>,
+    savedState: MutableState<Bundle?>,
+    showLoading: MutableState<Boolean>,
+    pageLoaded: MutableState<Boolean>,
+    onUrlChange: (String, String) -> Unit,
+    onView: (View) -> Unit,
+    pendingPermission: MutableState<PermissionRequest?>,
+    isLoading: MutableState<Boolean>,
+): WebView = WebViewFactory(
+    url, navigator, downloadViewModel, downloadUrl, showDownloadDialog, Ref.ObjectRef(), webView, showLoading, isLoading,
+    pageLoaded, onUrlChange as (String?, String?) -> Unit, onView as (View?) -> Unit, pendingPermission,
+)(context)

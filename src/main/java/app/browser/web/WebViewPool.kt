@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.util.LogUtils
+import app.browser.log.Logger
 import java.lang.ref.WeakReference
 
 /**
@@ -17,15 +17,19 @@ import java.lang.ref.WeakReference
 @SuppressLint("SetJavaScriptEnabled")
 class WebViewPool {
 
-    val pool: MutableMap<String, WebView> = mutableMapOf()
+    val webViews: MutableMap<String, WebView> = mutableMapOf()
 
-    val available = ArrayDeque<WebView>()
+    @JvmField
+    val idleWebViews = ArrayDeque<WebView>()
 
-    val pendingInitialUrls = ArrayDeque<String>();
+    @JvmField
+    val pendingUrls = ArrayDeque<String>();
 
-    val hosts = ArrayDeque<String>()
+    @JvmField
+    val pendingNames = ArrayDeque<String>()
 
-    var lastWebViewRef: WeakReference<WebView?> = WeakReference(null)
+    @JvmField
+    var lastWebView: WeakReference<WebView?> = WeakReference(null)
 
     private val preloaded: MutableMap<String, WebView> = mutableMapOf()
 
@@ -33,7 +37,7 @@ class WebViewPool {
     /**
      * Caller supplies the wrapper; detach later relies on the context being exactly this type.
      */
-    fun create(context: MutableContextWrapper): WebView {
+    fun createWebView(context: MutableContextWrapper): WebView {
         return WebView(context).apply {
             setBackgroundColor(Color.TRANSPARENT)
             overScrollMode = WebView.OVER_SCROLL_NEVER
@@ -59,26 +63,26 @@ class WebViewPool {
     }
 
 
-    fun cleanup() {
+    fun releaseAll() {
         try {
-            pendingInitialUrls.clear()
-            hosts.clear()
-            lastWebViewRef.clear()
+            pendingUrls.clear()
+            pendingNames.clear()
+            lastWebView.clear()
             // Copied to a list first so destroying views cannot disturb iteration of the map.
-            pool.values.toList().forEach { value ->
+            webViews.values.toList().forEach { value ->
                 value.detach()
                 value.removeAllViews()
                 value.destroy()
             }
-            pool.clear()
-            available.forEach {
+            webViews.clear()
+            idleWebViews.forEach {
                 it.detach()
                 it.removeAllViews()
                 it.destroy()
             }
-            available.clear()
+            idleWebViews.clear()
         } catch (e: Exception) {
-            LogUtils.e(WebViewPool::class.java.name, e.message.toString())
+            Logger.error(WebViewPool::class.java.name + ": " + e.message)
         }
     }
 
@@ -96,6 +100,7 @@ class WebViewPool {
          * Volatile so every thread sees the latest instance assignment.
          */
         @Volatile
+        @JvmField
         var instance: WebViewPool? = null
     }
 }

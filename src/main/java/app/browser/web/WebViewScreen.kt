@@ -78,6 +78,7 @@ fun showWebViewScreen(
 
     // Reloads only when the url argument changes, not on every recomposition.
     LaunchedEffect(url) {
+        urlUpdateJob(webViewNavigator, url)
         webViewNavigator.loadUrl(url)
     }
 

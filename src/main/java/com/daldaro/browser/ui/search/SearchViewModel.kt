@@ -1,5 +1,8 @@
 package com.daldaro.browser.ui.search
 
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.browser.crypto.CryptoUtils
@@ -7,7 +10,9 @@ import app.browser.log.Logger
 import app.browser.network.ApiClient
 import app.browser.util.GsonUtils
 import app.nav.SearchQueryHandler
+import app.newsvideo.KeyboardActionHandler
 import com.daldaro.browser.data.SecretData
+import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,5 +57,26 @@ class SearchViewModel : ViewModel() {
             }
             _uiState.update { it.copy(searchSuggestionList = list) }
         }
+    }
+
+    /** The web bar was tapped: it turns into the search field. */
+    fun onFocus(state: SearchUiState) {
+        _uiState.value = state.copy(isInSearch = true)
+    }
+
+    /** Go in the web bar: leaves search and loads the text as the search page's Go would open it. */
+    fun onCommitValue(navigator: WebViewNavigator, value: String) {
+        if (value.isBlank()) return
+        exitSearch()
+        KeyboardActionHandler(null, { url: String -> navigator.loadUrl(url) }, mutableStateOf(value)).invoke(GoScope)
+    }
+
+    fun exitSearch() {
+        queryJob?.cancel()
+        _uiState.value = SearchUiState()
+    }
+
+    private object GoScope : KeyboardActionScope {
+        override fun defaultKeyboardAction(imeAction: ImeAction) {}
     }
 }

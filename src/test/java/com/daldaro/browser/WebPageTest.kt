@@ -1,0 +1,102 @@
+package com.daldaro.browser
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    @get:Rule(order = 0)
+    val api = ApiServerRule()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun webView(): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(rule.activity.window.decorView)!!
+    }
+
+    /** Opens 维基百科 from 看世界; the bar shows its address. */
+    private fun openSite(): WebView {
+        rule.onNodeWithText("看世界").performClick()
+        waitFor("维基百科")
+        rule.onNodeWithText("维基百科").performScrollTo().performClick()
+        waitFor("www.wikipedia.org")
+        return webView()
+    }
+
+    private val progressBar = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+
+    @Test
+    fun aSiteLinkOpensInTheWebViewAndThePageDrivesTheBar() {
+        val view = openSite()
+        assertEquals("https://www.wikipedia.org/", shadowOf(view).lastLoadedUrl)
+
+        shadowOf(view).webViewClient.onPageStarted(view, "https://www.wikipedia.org/", null)
+        shadowOf(view).webChromeClient.onProgressChanged(view, 40)
+        rule.onNode(progressBar).assertExists()
+        rule.waitUntil { rule.onNode(progressBar).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f }
+        view.loadUrl("https://zh.wikipedia.org/wiki/%E9%A6%96%E9%A1%B5")
+        shadowOf(view).webChromeClient.onReceivedTitle(view, "维基百科，自由的百科全书")
+        shadowOf(view).webChromeClient.onProgressChanged(view, 100)
+        shadowOf(view).webViewClient.onPageFinished(view, view.url)
+        waitFor("zh.wikipedia.org/wiki/首页")
+        rule.onNode(progressBar).assertDoesNotExist()
+    }
+
+    /** The top bar's last button (the menu) opens the sheet. */
+    private fun openMenu() {
+        val bar = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top < 300f }
+        val menu = bar.maxBy { it.boundsInRoot.right }
+        rule.onNode(SemanticsMatcher("menu") { it.id == menu.id }).performClick()
+    }
+
+    @Test
+    fun theMenuSheetGoesBackForwardReloadsAndCloses() {
+        val view = openSite()
+        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/")
+        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/wiki/A")
+        openMenu()
+        rule.onNodeWithText("后退").performClick()
+        rule.waitUntil { shadowOf(view).goBackInvocations == 1 }
+        openMenu()
+        rule.onNodeWithText("前进").performClick()
+        rule.waitUntil { shadowOf(view).goForwardInvocations == 1 }
+        openMenu()
+        rule.onNodeWithText("刷新").performClick()
+        rule.waitUntil { shadowOf(view).reloadInvocations == 1 }
+        openMenu()
+        rule.onNodeWithText("关闭").performClick()
+        waitFor("常用网站")
+    }
+
+    @Test
+    fun backStepsThroughThePageHistoryThenLeaves() {
+        val view = openSite()
+        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/")
+        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/wiki/A")
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForIdle()
+        assertEquals(1, shadowOf(view).goBackInvocations)
+        rule.onNodeWithText("常用网站").assertDoesNotExist()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("常用网站")
+    }
+}

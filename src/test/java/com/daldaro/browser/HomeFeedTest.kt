@@ -29,7 +29,7 @@ class HomeFeedTest {
         rule.onNodeWithText("新闻资讯").performScrollTo().assertIsDisplayed()
         rule.onNodeWithText("维基百科").performScrollTo().performClick()
 
-        rule.waitUntil(5000) { rule.onAllNodesWithText("https://www.wikipedia.org/").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("www.wikipedia.org").fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(5000) { api.server.requests.any { it.startsWith("/app/api/v1/push/clickAd?id=102&") } }
         assertTrue(api.server.requests.contains("/app/api/v1/home/typeList"))
     }

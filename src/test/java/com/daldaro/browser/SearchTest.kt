@@ -9,10 +9,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -46,7 +48,8 @@ class SearchTest {
         rule.onNodeWithContentDescription("填入 GitHub").performClick()
         rule.onNode(hasSetTextAction() and hasText("GitHub")).assertExists()
         field.performImeAction()
-        waitFor("https://duckduckgo.com/?q=GitHub")
+        waitFor("duckduckgo.com/?q=GitHub")
+        assertEquals("https://duckduckgo.com/?q=GitHub", shadowOf(webViewOf(rule.activity)).lastLoadedUrl)
     }
 
     @Test
@@ -56,6 +59,19 @@ class SearchTest {
         field.assertExists()
         field.performTextReplacement("example.org")
         field.performImeAction()
-        waitFor("https://example.org")
+        waitFor("example.org")
+        assertEquals("https://example.org", shadowOf(webViewOf(rule.activity)).lastLoadedUrl)
+    }
+
+    /** A short address shows whole in the bar, also under a certificate error. */
+    @Test
+    fun aShortAddressKeepsItsHostInTheBar() {
+        openSearch()
+        field.performTextReplacement("http://a")
+        field.performImeAction()
+        waitFor("a")
+        val view = webViewOf(rule.activity)
+        shadowOf(view).webViewClient.onReceivedSslError(view, null, null)
+        waitFor("://a")
     }
 }

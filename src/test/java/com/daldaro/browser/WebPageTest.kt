@@ -18,6 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The WebView on the activity's screen. */
+fun webViewOf(activity: android.app.Activity): WebView {
+    fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    return find(activity.window.decorView)!!
+}
+
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @get:Rule(order = 0)
@@ -28,10 +34,7 @@ class WebPageTest {
 
     private fun waitFor(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun webView(): WebView {
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(rule.activity.window.decorView)!!
-    }
+    private fun webView() = webViewOf(rule.activity)
 
     /** Opens 维基百科 from 看世界; the bar shows its address. */
     private fun openSite(): WebView {
@@ -50,8 +53,8 @@ class WebPageTest {
         assertEquals("https://www.wikipedia.org/", shadowOf(view).lastLoadedUrl)
 
         shadowOf(view).webViewClient.onPageStarted(view, "https://www.wikipedia.org/", null)
-        shadowOf(view).webChromeClient.onProgressChanged(view, 40)
         rule.onNode(progressBar).assertExists()
+        shadowOf(view).webChromeClient.onProgressChanged(view, 40)
         rule.waitUntil { rule.onNode(progressBar).fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f }
         view.loadUrl("https://zh.wikipedia.org/wiki/%E9%A6%96%E9%A1%B5")
         shadowOf(view).webChromeClient.onReceivedTitle(view, "维基百科，自由的百科全书")
@@ -73,15 +76,18 @@ class WebPageTest {
         val view = openSite()
         shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/")
         shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/wiki/A")
+        // The pool keeps one WebView per URL for the whole process, so counts start where earlier tests left them.
+        val shadow = shadowOf(view)
+        val (back, forward, reload) = Triple(shadow.goBackInvocations, shadow.goForwardInvocations, shadow.reloadInvocations)
         openMenu()
         rule.onNodeWithText("后退").performClick()
-        rule.waitUntil { shadowOf(view).goBackInvocations == 1 }
+        rule.waitUntil { shadow.goBackInvocations == back + 1 }
         openMenu()
         rule.onNodeWithText("前进").performClick()
-        rule.waitUntil { shadowOf(view).goForwardInvocations == 1 }
+        rule.waitUntil { shadow.goForwardInvocations == forward + 1 }
         openMenu()
         rule.onNodeWithText("刷新").performClick()
-        rule.waitUntil { shadowOf(view).reloadInvocations == 1 }
+        rule.waitUntil { shadow.reloadInvocations == reload + 1 }
         openMenu()
         rule.onNodeWithText("关闭").performClick()
         waitFor("常用网站")
@@ -90,12 +96,13 @@ class WebPageTest {
     @Test
     fun backStepsThroughThePageHistoryThenLeaves() {
         val view = openSite()
-        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/")
-        shadowOf(view).pushEntryToHistory("https://www.wikipedia.org/wiki/A")
+        val back = shadowOf(view).goBackInvocations
+        shadowOf(view).setCanGoBack(true)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         rule.waitForIdle()
-        assertEquals(1, shadowOf(view).goBackInvocations)
+        assertEquals(back + 1, shadowOf(view).goBackInvocations)
         rule.onNodeWithText("常用网站").assertDoesNotExist()
+        shadowOf(view).setCanGoBack(false)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("常用网站")
     }

@@ -4,6 +4,10 @@
 // id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -74,6 +78,25 @@ public final class ApiServer implements AutoCloseable {
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "gossips": {
+                // Pages of ten, page 1 first; a page past the end is empty
+                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
+            case "gossipDetail": {
+                // The article of the id asked for; its media files are on this server
+                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                        return item.toString().replace("{server}", url());
+                    }
+                }
+                return null;
+            }
             default:
                 return text;
         }

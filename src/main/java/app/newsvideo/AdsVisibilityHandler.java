@@ -2,24 +2,22 @@ package app.newsvideo;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daldaro.browser.data.GossipDetailData;
 import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel;
 
-import coroutines.CoroutineBuilders;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import state.FloatState;
-import state.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class AdsVisibilityHandler implements Function1 {
     public final Object first;
@@ -51,7 +49,7 @@ public final class AdsVisibilityHandler implements Function1 {
                             GossipDetailViewModel gossipDetailViewModel = (GossipDetailViewModel) second;
                             Intrinsics.checkNotNullParameter(id, "id");
                             Intrinsics.checkNotNullParameter(url, "url");
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new AdReportTask(id, 2, url, null), 3);
+                            b7.f_2.b(ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new AdReportTask(id, 2, url, null), 3);
                         }
                     }
                 }
@@ -60,7 +58,7 @@ public final class AdsVisibilityHandler implements Function1 {
             case 1:
                 float floatValue = ((Float) obj).floatValue();
                 ((MutableState) first).setValue(Boolean.TRUE);
-                ((FloatState) second).setFloat(floatValue);
+                ((MutableFloatState) second).setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
                 Boolean visible = (Boolean) obj;

@@ -3,43 +3,44 @@ package app.newsvideo
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
-import androidx.media3.exoplayer.d_2
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import app.components.DecoderSelector
 import com.daldaro.browser.data.GossipDetailData
-import g2.b_2
 import java.io.IOException
-import logging.Logger
-import r2.r_2
-import r2.u_2
+import app.browser.log.Logger
 
 class PlaybackErrorListener(
     val onError: (PlaybackException) -> Unit,
     val loadingState: MutableState<Boolean>,
-    val sourceController: SwipeBoxViewModel,
-    val player: d_2,
+    val sourceController: DecoderSelector,
+    val player: ExoPlayer,
     val videoData: GossipDetailData.Video,
-) : b_2 {
+) : AnalyticsListener {
 
     /**
      * First decoder error switches to the software fallback and rebuilds playback; a second error,
      * with the fallback already set, is reported as a decoder init failure.
      */
-    override fun i(eventTime: b_2.a_2, error: Exception) {
+    override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
         Logger.d("视频编解码错误: ${error.message}", error)
-        if (!sourceController.isSoftwareFallback) {
-            Logger.b("硬解码失败，切换到软解码重试播放")
-            sourceController.isSoftwareFallback = true
+        if (!sourceController.preferSoftware) {
+            Logger.d("硬解码失败，切换到软解码重试播放")
+            sourceController.preferSoftware = true
             // Restart player with software decoder
             val currentPosition = player.currentPosition
             val mediaItem = player.currentMediaItem
             val playWhenReady = player.playWhenReady
-            player.Y()
-            player.G()
+            player.stop()
+            player.clearMediaItems()
             // Falls back to the video's URL when the player has no current item.
-            player.I(mediaItem ?: MediaItem.fromUri(videoData.url))
-            player.U()
+            player.setMediaItem(mediaItem ?: MediaItem.fromUri(videoData.url))
+            player.prepare()
             // Seeks only for a positive position, so a restart from the beginning skips the seek.
-            if (currentPosition > 0) player.B(currentPosition)
-            if (playWhenReady) player.t()
+            if (currentPosition > 0) player.seekTo(currentPosition)
+            if (playWhenReady) player.play()
         } else {
             setFlagTrue(loadingState)
             val exception = PlaybackException("媒体解析失败", error, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)
@@ -50,11 +51,12 @@ class PlaybackErrorListener(
     /**
      * Any media load I/O error is reported at once with no retry.
      */
-    override fun f(
-        eventTime: b_2.a_2,
-        loadEventInfo: r_2,
-        mediaLoadData: u_2,
+    override fun onLoadError(
+        eventTime: AnalyticsListener.EventTime,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
         error: IOException,
+        wasCanceled: Boolean,
     ) {
         setFlagTrue(loadingState)
         val exception = PlaybackException("媒体源加载失败", error, PlaybackException.ERROR_CODE_IO_UNSPECIFIED)

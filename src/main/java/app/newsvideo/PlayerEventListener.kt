@@ -2,11 +2,12 @@ package app.newsvideo
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
-import androidx.media3.exoplayer.d_2
-import logging.Logger
+import androidx.media3.exoplayer.ExoPlayer
+import app.browser.log.Logger
 
 class PlayerEventListener(
     val onError: (PlaybackException) -> Unit,
@@ -14,29 +15,30 @@ class PlayerEventListener(
     val videoSizeState: MutableState<VideoSize>,
     val hasVideoFrame: MutableState<Boolean>,
     val renderingState: MutableState<Boolean>,
-    val onPlayStateChange: MutableState<(Boolean) -> Unit>,
+    val onPlayStateChange: State<(Boolean) -> Unit>,
     val isPlayingState: MutableState<Boolean>,
     val isEndedState: MutableState<Boolean>,
-    val player: d_2,
+    val player: ExoPlayer,
     val positionState: MutableLongState,
 ) : Player.Listener {
 
     /**
      * On STATE_READY writes the value from player.O() into positionState.
      */
-    override fun L(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_READY) {
-            val dur = player.O()
+            val dur = player.duration
             positionState.longValue = dur
         }
     }
 
-    override fun q(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         setFlagTrue(loadingState)
         onError(error)
     }
 
-    override fun c(error: PlaybackException) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
+        error ?: return
         setFlagTrue(loadingState)
         onError(error)
     }
@@ -44,14 +46,14 @@ class PlayerEventListener(
     /**
      * The first rendered frame marks video as present and clears the rendering flag.
      */
-    override fun s() {
-        Logger.b("onRenderedFirstFrame")
+    override fun onRenderedFirstFrame() {
+        Logger.d("onRenderedFirstFrame")
         renderingState.value = false
         hasVideoFrame.value = true
     }
 
     // 监听播放状态
-    override fun f0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         onPlayStateChange.value(isPlaying)
         if (isPlaying) {
             isPlayingState.value = true
@@ -62,11 +64,11 @@ class PlayerEventListener(
     }
 
     // 获取视频宽高信息
-    override fun b(videoSize: VideoSize) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
         videoSizeState.value = videoSize
         val videoWidth = videoSize.width
         val videoHeight = videoSize.height
-        Logger.b("onVideoSizeChanged: (w:${videoWidth}, h:${videoHeight})")
+        Logger.d("onVideoSizeChanged: (w:${videoWidth}, h:${videoHeight})")
         // Zero width or height is not treated as a frame.
         if (videoWidth > 0 && videoHeight > 0) {
             hasVideoFrame.value = true

@@ -1,16 +1,16 @@
 package app.newsvideo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ScrollVisibilityHandler implements Function1 {
     public final float threshold;
@@ -25,16 +25,17 @@ public final class ScrollVisibilityHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Coordinates coordinates = (Coordinates) obj;
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        Bounds bounds = io.sentry.config.b_2.k(coordinates);
+        Rect bounds = io.sentry.config.b_2.k(coordinates);
         float threshold = this.threshold;
         MutableState mutableState = this.visibleState;
-        float top = bounds.top;
+        float top = bounds.getTop();
         boolean visible = false;
         if (top < threshold) {
-            float bottom = bounds.bottom;
-            if (bottom > 0.0f && bounds.height() > 0.0f && bottom - top > bounds.height() * 0.3f) {
+            float bottom = bounds.getBottom();
+            // More than 30 % of the height lies between the window's top and the threshold
+            if (bottom > 0.0f && bounds.getHeight() > 0.0f && Math.min(bottom, threshold) - Math.max(top, 0.0f) > bounds.getHeight() * 0.3f) {
                 visible = true;
             }
         }

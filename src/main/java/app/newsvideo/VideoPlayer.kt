@@ -49,6 +49,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
@@ -56,7 +57,8 @@ import androidx.media3.ui.compose.PlayerSurface
 import coil.compose.AsyncImage
 import com.daldaro.browser.data.GossipDetailData
 import kotlinx.coroutines.delay
-import util.Logger
+import app.browser.log.Logger
+import app.components.DecoderSelector
 import java.util.concurrent.TimeUnit
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -81,7 +83,7 @@ fun VideoPlayer(
     val isLoading = remember { mutableStateOf(true) }
     val hasError = remember { mutableStateOf(false) }
     val isPlaying = remember { mutableStateOf(false) }
-    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val videoSize = remember { mutableStateOf(VideoSize.UNKNOWN) }
     val currentPosition = remember { mutableLongStateOf(0L) }
     val totalDuration = remember { mutableLongStateOf(0L) }
     val bufferedPosition = remember { mutableLongStateOf(0L) }
@@ -106,7 +108,7 @@ fun VideoPlayer(
         // The player is rebuilt only when the URL changes, so a new video gets a fresh instance,
         // and the DisposableEffect keyed on the same URL releases the old one.
         val player = remember(videoUrl) {
-            val codecSelector = VideoCodecSelector()
+            val codecSelector = DecoderSelector()
 
             ExoPlayer.Builder(context)
                 .setRenderersFactory(
@@ -129,14 +131,14 @@ fun VideoPlayer(
                     }
 
                     addAnalyticsListener(
-                        VideoAnalyticsListener(onError, hasError, codecSelector, this, video)
+                        PlaybackErrorListener(onError, hasError, codecSelector, this, video)
                     )
 
                     addListener(
-                        VideoPlayerListener(
+                        PlayerEventListener(
                             onError,
                             hasError,
-                            errorMessage,
+                            videoSize,
                             isPlaying,
                             isLoading,
                             currentOnComplete,
@@ -309,7 +311,7 @@ fun VideoPlayer(
                     } else 0f
 
                     Slider(
-                        value = progress,
+                        value = if (isSeeking.value) seekPosition.floatValue else progress,
                         onValueChange = {
                             isSeeking.value = true
                             seekPosition.floatValue = it

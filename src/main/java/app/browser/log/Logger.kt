@@ -16,6 +16,11 @@ object Logger {
     @JvmStatic
     fun debug(message: String) = d(message)
 
+    @JvmStatic
+    fun d(message: String, tr: Throwable) {
+        Log.d(TAG, message, tr)
+    }
+
     fun log(tag: Int, message: String) {
         Log.println(tag, TAG, message)
     }

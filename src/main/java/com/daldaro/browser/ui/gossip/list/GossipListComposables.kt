@@ -44,6 +44,7 @@ import coil.request.ImageRequest
 import com.daldaro.browser.R
 import com.daldaro.browser.data.GossipData
 import com.daldaro.browser.ui.gossip.GossipLoadingIndicator
+import com.daldaro.browser.ui.gossip.GossipViewModel as GossipListViewModel
 
 // ==================== 页面容器组件 ====================
 
@@ -158,18 +159,6 @@ fun GossipList(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        // The loading item comes before the items, so its slot sits at index 0 and each article is
-        // offset by one in LazyColumn indices. This load-more path sends the fixed sort
-        // "recentlyUpdate" rather than the screen's name.
-        loadingItem(
-            isLoading = isLoading, isEnd = isEnd, onLoadMore = {
-                model.gossips(
-                    sort = "recentlyUpdate",
-                    isRefresh = false,
-                    page = model.getPage()
-                )
-            })
-
         // Items are unkeyed, so positions are index-based. A refresh that reorders the list reuses
         // slots by position, and the image requests remembered per cover are rebuilt only when the
         // cover changes.
@@ -179,6 +168,18 @@ fun GossipList(
                 onClick = onItemClick
             )
         }
+
+        // The loading item comes after the items, so it sits at the end of the list and each
+        // article keeps its own LazyColumn index. This load-more path sends the fixed sort
+        // "recentlyUpdate" rather than the screen's name.
+        loadingItem(
+            isLoading = isLoading, isEnd = isEnd, onLoadMore = {
+                model.gossips(
+                    sort = "recentlyUpdate",
+                    isRefresh = false,
+                    page = model.getPage()
+                )
+            })
     }
 }
 

@@ -1,0 +1,85 @@
+package com.daldaro.browser
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GossipTest {
+    @get:Rule(order = 0)
+    val folder = TemporaryFolder()
+
+    private lateinit var data: Path
+
+    @get:Rule(order = 1)
+    val api = ApiServerRule { copyOfServerData(folder).also { data = it } }
+
+    @get:Rule(order = 2)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(5000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun waitForRequest(prefix: String) = rule.waitUntil(10000) { api.server.requests.any { it.startsWith(prefix) } }
+
+    private val list get() = rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+
+    @Test
+    fun gossipTabShowsThePagesOfTheList() {
+        rule.onNodeWithText("吃瓜").performClick()
+        waitForText("吃瓜第1篇")
+        rule.onNodeWithText("2026-12-01 • 社会").assertIsDisplayed()
+        list.performScrollToNode(hasText("吃瓜第10篇"))
+        waitForRequest("/app/api/v1/gossip/gossips?sort=recentlyUpdate&page=2")
+        waitForText("吃瓜第11篇")
+        list.performScrollToNode(hasText("吃瓜第12篇"))
+        rule.onNodeWithText("吃瓜第12篇").assertIsDisplayed()
+    }
+
+    @Test
+    fun emptyAnswerShowsTheEmptyState() {
+        Files.writeString(data.resolve("gossips.json"), "{\"list\":[]}")
+        rule.onNodeWithText("吃瓜").performClick()
+        waitForText("暂无数据")
+    }
+
+    @Test
+    fun articleOpensWithItsVideoAndAdAndGoesBack() {
+        rule.onNodeWithText("吃瓜").performClick()
+        waitForText("吃瓜第1篇")
+        rule.onNodeWithText("吃瓜第1篇").performClick()
+
+        waitForText("某明星深夜现身片场")
+        rule.onNodeWithText("吃瓜第1篇").assertIsDisplayed()
+        // The player is built with the video's URL and prepared: it fetches it from the server
+        waitForRequest("/media/gossip201.mp4")
+        // The ad in view reports one impression
+        waitForRequest("/app/api/v1/push/clickAd?id=301&type=2")
+        rule.waitForIdle()
+        assertEquals(1, api.server.requests.count { it.startsWith("/app/api/v1/push/clickAd?id=301&type=2") })
+
+        rule.onNodeWithText("广告").performClick()
+        waitForRequest("/app/api/v1/push/clickAd?id=301&type=1")
+        waitForText("https://ads.example.org/301")
+
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("某明星深夜现身片场")
+        rule.onNodeWithContentDescription("返回").performClick()
+        waitForText("吃瓜第2篇")
+    }
+}

@@ -23,7 +23,7 @@ class PlayerEventListener(
 ) : Player.Listener {
 
     /**
-     * On STATE_READY writes the value from player.O() into positionState.
+     * On STATE_READY writes the player's duration into positionState.
      */
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_READY) {

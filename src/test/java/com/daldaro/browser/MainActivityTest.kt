@@ -44,7 +44,7 @@ class MainActivityTest {
         rule.onNodeWithText("八卦").performClick()
         rule.onNode(hasText("八卦") and isSelected()).assertIsDisplayed()
         rule.onNode(hasText("VLOG") and isSelected()).assertDoesNotExist()
-        rule.onNodeWithText("吃瓜").assertIsDisplayed()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("吃瓜第1篇").fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(5000) { "/app/api/v1/push/clickAd?id=13&url=gossip" in api.server.requests }
     }
 

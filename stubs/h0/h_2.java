@@ -3,12 +3,11 @@ package h0;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier; {@code h_2.a_2.a} = Modifier.Companion (the empty modifier). Used only as a static
- *  holder here: real Modifiers are not h_2 instances (see recipe, "types"). */
-public final class h_2 {
-    public static final class a_2 {
+/** Modifier, as a parameter type (an interface extending the real one); {@code h_2.a_2.a} =
+ *  Modifier.Companion (the empty modifier). Real Modifiers are not h_2 instances (see recipe, "types"). */
+public interface h_2 extends Modifier {
+    final class a_2 {
         public static final Modifier a = Modifier.Companion;
         private a_2() {}
     }
-    private h_2() {}
 }

@@ -10,6 +10,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ApkDownloadCoroutine(
     downloadUrl: String,
@@ -27,7 +30,9 @@ suspend fun ApkDownloadCoroutine(
             .build()
 
         client.newCall(request).execute().use { response ->
-            val responseBody = response.body
+            // An error answer is a failure, not an APK.
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            val responseBody = response.body!!
             totalBytes.longValue = responseBody.contentLength()
 
             val file = File(
@@ -68,4 +73,19 @@ suspend fun ApkDownloadCoroutine(
     } finally {
         downloading.value = false
     }
+}
+
+/** The launch block ApkInstallAction builds: runs [ApkDownloadCoroutine] with its arguments. */
+class ApkDownloadCoroutine(
+    val downloadUrl: String,
+    val context: Context,
+    val totalBytes: MutableLongState,
+    val downloadedBytes: MutableLongState,
+    val progress: MutableFloatState,
+    val apkFile: MutableState<File?>,
+    val downloading: MutableState<Boolean>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ApkDownloadCoroutine(downloadUrl, context, totalBytes, downloadedBytes, progress, apkFile, downloading)
 }

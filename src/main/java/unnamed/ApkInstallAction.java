@@ -56,10 +56,10 @@ public final class ApkInstallAction implements Q6.a_2 {
             intent = new Intent("android.intent.action.VIEW");
             // The authority is the package name plus ".FileProvider" and must match the provider
             // declared for this app, or URI creation fails.
-            String concatPackageSuffix = AesCmacAdapter.concatStrings(context.getPackageName(), ".FileProvider");
+            String concatPackageSuffix = context.getPackageName() + ".FileProvider";
             File value = (File) apkFile.getValue();
             R6.l_2.c(value);
-            uri = FileProvider.c(context, concatPackageSuffix).b(value);
+            uri = FileProvider.getUriForFile(context, concatPackageSuffix, value);
 
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             // Flag 1 grants read permission on the URI to the installer activity.

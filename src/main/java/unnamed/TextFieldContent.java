@@ -1,7 +1,5 @@
 package unnamed;
 
-import app.home.ImageDownloadAction;
-
 /**
  * Recomposition lambda for the text field with the captured arguments and changed bits.
  */
@@ -10,10 +8,10 @@ public final class TextFieldContent implements Q6.p_2 {
     public final String label;
     public final String value;
     public final String placeholder;
-    public final ImageDownloadAction colors;
+    public final kotlin.jvm.functions.Function0 colors;
     public final int changedBits;
 
-    public TextFieldContent(boolean readOnly, String label, String value, String placeholder, ImageDownloadAction colors, int changedBits) {
+    public TextFieldContent(boolean readOnly, String label, String value, String placeholder, kotlin.jvm.functions.Function0 colors, int changedBits) {
         this.readOnly = readOnly;
         this.label = label;
 
@@ -32,7 +30,7 @@ public final class TextFieldContent implements Q6.p_2 {
         // Bit 0 is forced on before passing the bits on.
         param = A6.e_2.C(this.changedBits | 1);
 
-        b2.b_2.h(this.readOnly, this.label, this.value, this.placeholder, this.colors, composer, param);
+        app.update.UpdateDialog.show(this.readOnly, this.label, this.value, this.placeholder, this.colors, composer, param);
         return C6.t_2.a;
     }
 }

@@ -24,14 +24,14 @@ fun UpdateDialogContent(
         onClick = {
             ApkInstallAction(
                 context,
-                scope,
-                apkFile,
-                downloading,
+                g7.c_2.Of(scope),
+                V.p0_2.Of.wrap(apkFile),
+                V.p0_2.Of.wrap(downloading),
                 downloadUrl,
-                totalBytes,
-                downloadedBytes,
-                progress
-            )
+                V.n0_2.Of(totalBytes),
+                V.n0_2.Of(downloadedBytes),
+                V.l0_2.Of(progress)
+            ).a()
         },
         enabled = !downloading.value
     ) {

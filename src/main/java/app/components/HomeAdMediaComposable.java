@@ -37,7 +37,7 @@ public final class HomeAdMediaComposable implements Q6.p_2 {
         // treated as forced.
         param = A6.e_2.C(this.changedBits | 1);
 
-        HomeAdMediaKt.HomeAdMedia(this.owner, this.adMedia, this.clickHandler, this.style, composer, param);
+        app.ad.HomeAdDialog.show(this.owner, this.adMedia, this.clickHandler, this.style, composer, param);
         return C6.t_2.a;
     }
 }

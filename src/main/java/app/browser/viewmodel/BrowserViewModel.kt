@@ -2,9 +2,11 @@ package app.browser.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.browser.crypto.CryptoUtils
 import app.browser.log.Logger
 import app.browser.navigation.NavigationType
 import app.browser.network.ApiClient
+import app.browser.util.GsonUtils
 import com.daldaro.browser.BrowserApplication
 import com.daldaro.browser.BrowserUiState
 import com.daldaro.browser.UpdateInfo
@@ -39,6 +41,8 @@ class BrowserViewModel : ViewModel() {
 
     init {
         refreshIndexData()
+        viewModelScope.launch { LoadHomeAdAction(this@BrowserViewModel)() }
+        viewModelScope.launch { updateInfo.value = loadUpdateInfo() }
         viewModelScope.launch {
             // Bottom entries: the recent cache, else the server, else the defaults.
             val bottoms = LoadMainBottomConfigInCacheAction(this@BrowserViewModel)()
@@ -56,6 +60,17 @@ class BrowserViewModel : ViewModel() {
 
     /** Site groups for the home page: the recent cache, else the server. */
     suspend fun loadIndexGroups(): List<IndexGroup> = LoadIndexDataWithCacheAction()() ?: LoadIndexRemoteDataAction(this)()
+
+    /** The app update the server offers, or null when there is none or the request fails. */
+    private suspend fun loadUpdateInfo(): UpdateInfo? = try {
+        val response = ApiClient.getInstance().execute({ builder: request.RequestBuilder ->
+            builder.path = "/app/api/v1/home/update"
+        }, SecretData::class.java)
+        CryptoUtils.decrypt(response.data)?.let { GsonUtils.fromJson(it, UpdateInfo::class.java) }
+    } catch (e: Exception) {
+        logger.error("loadUpdateInfo failed: ${e.message}")
+        null
+    }
 
     /** Reports a site link click before it opens. */
     fun openIndexItem(id: String, url: String?) = reportEvent(id, url)

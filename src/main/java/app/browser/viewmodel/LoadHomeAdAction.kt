@@ -17,7 +17,7 @@ internal class LoadHomeAdAction(private val viewModel: BrowserViewModel, ) {
 
         viewModelScope.launch {
             // Only one ad is shown per load; an empty stack sets the dialog ad to null.
-            dialogAd.update { adStack.takeUnless { it.isEmpty() }?.pop() }
+            homeAdMedia.update { adStack.takeUnless { it.isEmpty() }?.pop() }
         }
     }
 

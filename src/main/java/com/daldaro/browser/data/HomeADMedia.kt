@@ -8,3 +8,6 @@ data class HomeADMedia(
     val url: String? = null,
     val image: String? = null
 )
+
+/** `/app/api/v1/home/ad` 返回 */
+data class HomeAD(val list: List<HomeADMedia>? = null)

@@ -2,6 +2,7 @@
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
 // id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// A name with a dot (the update APK, ad images) is answered with that file's bytes.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -50,6 +51,16 @@ public final class ApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.contains(".")) {
+            // A file by its name (the update APK, ad images): its bytes as they are, 404 when missing.
+            Path file = dataDir.resolve(name);
+            byte[] bytes = Files.exists(file) ? Files.readAllBytes(file) : null;
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (bytes != null) out.write(bytes);
+            }
+            return;
+        }
         byte[] body;
         int status = 200;
         try {
@@ -74,6 +85,10 @@ public final class ApiServer implements AutoCloseable {
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "ad":
+            case "update":
+                // Links to files this stand-in serves name it as {base}.
+                return text.replace("{base}", url());
             default:
                 return text;
         }

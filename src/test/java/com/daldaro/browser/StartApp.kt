@@ -36,7 +36,6 @@ class StartApp {
         rule.waitForIdle()
         rule.onNodeWithText("看世界").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithText("常用网站").fetchSemanticsNodes().isNotEmpty() }
-        val root = rule.onNode(isRoot()).fetchSemanticsNode()
         fun print(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int) {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
             val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
@@ -48,7 +47,7 @@ class StartApp {
             node.children.forEach { print(it, depth + 1) }
         }
         println("== on screen ==")
-        print(root, 0)
+        rule.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }  // the screen and its dialogs
         val lib = "native/linux/" + (if (System.getProperty("os.arch") == "aarch64") "aarch64" else "x86_64") +
             "/librobolectric-nativeruntime.so"
         if (javaClass.classLoader!!.getResource(lib) == null) {

@@ -5,6 +5,8 @@
 // A name with a dot (the update APK, ad images) is answered with that file's bytes.
 package server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -82,6 +84,8 @@ public final class ApiServer implements AutoCloseable {
      *  its data file, or null when there is none. */
     private String answer(String name, Map<String, String> params) throws IOException {
         Path file = dataDir.resolve(name + ".json");
+        // A site entry's detail comes from the site list.
+        if (name.equals("detail")) file = dataDir.resolve("typeList.json");
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
@@ -89,9 +93,21 @@ public final class ApiServer implements AutoCloseable {
             case "update":
                 // Links to files this stand-in serves name it as {base}.
                 return text.replace("{base}", url());
+            case "detail":
+                return item(text, params.get("id"));
             default:
                 return text;
         }
+    }
+
+    /** The site entry of typeList.json with the given id, or null. */
+    private static String item(String typeList, String id) {
+        for (JsonElement group : JsonParser.parseString(typeList).getAsJsonObject().getAsJsonArray("list")) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.toString();
+            }
+        }
+        return null;
     }
 
     private static Map<String, String> params(String query) {

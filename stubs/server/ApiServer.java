@@ -2,6 +2,7 @@
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
 // id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// A name with a dot (the update APK, ad images) is answered with that file's bytes.
 package server;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,16 @@ public final class ApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.contains(".")) {
+            // A file by its name (the update APK, ad images): its bytes as they are, 404 when missing.
+            Path file = dataDir.resolve(name);
+            byte[] bytes = Files.exists(file) ? Files.readAllBytes(file) : null;
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (bytes != null) out.write(bytes);
+            }
+            return;
+        }
         byte[] body;
         int status = 200;
         try {
@@ -83,6 +94,29 @@ public final class ApiServer implements AutoCloseable {
         switch (name) {
             case "search":
                 return search(text, params.getOrDefault("search", ""));
+            case "gossips": {
+                // Pages of ten, page 1 first; a page past the end is empty
+                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
+            case "gossipDetail": {
+                // The article of the id asked for; its media files are on this server ({base})
+                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                        return item.toString().replace("{base}", url());
+                    }
+                }
+                return null;
+            }
+            case "ad":
+            case "update":
+                // Links to files this stand-in serves name it as {base}.
+                return text.replace("{base}", url());
             case "detail":
                 return item(text, params.get("id"));
             default:

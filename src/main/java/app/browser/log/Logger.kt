@@ -17,6 +17,11 @@ object Logger {
     fun debug(message: String) = d(message)
 
     @JvmStatic
+    fun d(message: String, tr: Throwable) {
+        Log.d(TAG, message, tr)
+    }
+
+    @JvmStatic
     fun log(message: String) = d(message)
 
     fun log(tag: Int, message: String) {

@@ -105,9 +105,11 @@ fun showWebViewScreen(
     ) { results ->
         val request = pendingPermission.value
         if (request != null) {
-            // All-or-nothing: one refused Android permission denies every requested resource. An
-            // empty result map counts as granted, since all() is true on empty input.
-            if (results.values.all { it }) request.grant(request.resources) else request.deny()
+            // All-or-nothing: one refused Android permission denies every requested resource. Only
+            // resources whose permission was asked are granted; none asked (no mapped resource) denies.
+            if (results.isNotEmpty() && results.values.all { it }) {
+                request.grant(request.resources.filter { permissionMap[it] in results }.toTypedArray())
+            } else request.deny()
             // Cleared after answering so the same request is never granted or denied twice.
             pendingPermission.value = null
         }

@@ -75,7 +75,7 @@ class GossipTest {
 
         rule.onNodeWithText("广告").performClick()
         waitForRequest("/app/api/v1/push/clickAd?id=301&type=1")
-        waitForText("https://ads.example.org/301")
+        waitForText("ads.example.org/301")
 
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitForText("某明星深夜现身片场")

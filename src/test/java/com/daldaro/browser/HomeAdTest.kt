@@ -26,7 +26,7 @@ class HomeAdTest {
         // The ads come off a stack: the first ad of the list is the second one shown.
         rule.onNodeWithContentDescription("广告").performClick()
 
-        rule.waitUntil(5000) { rule.onAllNodesWithText("https://www.example.com/ad-one").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("www.example.com/ad-one").fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(5000) { api.server.requests.any { it.startsWith("/app/api/v1/push/clickAd?id=201&url=https") } }
         rule.onNodeWithContentDescription("广告").assertDoesNotExist()
     }

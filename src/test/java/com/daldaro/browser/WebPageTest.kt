@@ -1,6 +1,9 @@
 package com.daldaro.browser
 
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.webkit.PermissionRequest
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -105,5 +108,22 @@ class WebPageTest {
         shadowOf(view).setCanGoBack(false)
         rule.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("常用网站")
+    }
+
+    @Test
+    fun aPageAskingOnlyForAResourceWithoutAPermissionIsDenied() {
+        val view = openSite()
+        var answer = ""
+        val request = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse("https://www.wikipedia.org/")
+            override fun getResources() = arrayOf(RESOURCE_PROTECTED_MEDIA_ID)
+            override fun grant(resources: Array<String>) { answer = "grant" }
+            override fun deny() { answer = "deny" }
+        }
+        shadowOf(view).webChromeClient.onPermissionRequest(request)
+        rule.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        rule.waitUntil(5000) { answer.isNotEmpty() }
+        assertEquals("deny", answer)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's A0.s_2: Compose saveable's rememberSaveableStateHolder.
+// Stand-in for R8's A0.s_2: Compose saveable's rememberSaveableStateHolder; r = Tink's Hex.encode.
 package A0;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -25,5 +25,6 @@ public final class s_2 {
             this.real.SaveableStateProvider(key, real, composer.real, changed);
         }
     }
+    public static String r(byte[] bytes) { return com.google.crypto.tink.subtle.Hex.encode(bytes); }
     private s_2() {}
 }

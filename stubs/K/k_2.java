@@ -1,4 +1,4 @@
-// Stand-in for R8's K.k_2: the outlined tail of rememberCoroutineScope.
+// Stand-in for R8's K.k_2: the outlined tail of rememberCoroutineScope; c = the hash outline (s.hashCode() + a) * b.
 package K;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,5 +10,7 @@ public final class k_2 {
         composer.x(holder);
         return holder;
     }
+    /** {@code c(s, a, b)} = (s.hashCode() + a) * b, an R8 outline of hashCode steps. */
+    public static int c(String s, int a, int b) { return (s.hashCode() + a) * b; }
     private k_2() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's o0.v_2: Compose UI's Color constants.
+// Stand-in for R8's o0.v_2: Compose UI's Color constants; i = Color.toString of a packed colour.
 package o0
 
 import androidx.compose.ui.graphics.Color
@@ -8,4 +8,6 @@ import androidx.compose.ui.graphics.Color
 object v_2 {
     @JvmField val b: Long = 0xFF000000L shl 32
     val h: Color = Color.White
+
+    @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
 }

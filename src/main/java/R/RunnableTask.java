@@ -1,8 +1,8 @@
 package R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scheduler.TaskQueue;
 

@@ -1,6 +1,6 @@
 package app.audio;
 
-import base.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
                 Pair pair2 = (Pair) obj2;
                 // For example, (2,7) has span 5 and (1,3) has span 2, so the first pair sorts
                 // after the second.
-                return (((Number) pair.second).intValue() - ((Number) pair.first).intValue()) - (((Number) pair2.second).intValue() - ((Number) pair2.first).intValue());
+                return (((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue()) - (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
             default:
                 OrderedItems.Item item = (OrderedItems.Item) obj;
                 OrderedItems.Item item2 = (OrderedItems.Item) obj2;

@@ -1,10 +1,10 @@
 package app.cache;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class DefaultResultProvider implements Function0 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class DefaultResultProvider implements Function0 {
         Object obj = null;
         switch (i) {
             case 0:
-                obj = new HttpClient();
+                obj = new OkHttpClient();
                 break;
             case 1:
                 break;

@@ -2,6 +2,9 @@ package app.reflect;
 
 import app.crypto.ProtoKeyManager;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**

@@ -5,6 +5,9 @@ import callables.ReflectedFunction;
 
 import app.crypto.ProtoKeyManager;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringConcat;
 
 /**

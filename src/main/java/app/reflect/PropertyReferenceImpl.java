@@ -5,6 +5,8 @@ import callables.ReflectedProperty;
 
 import app.crypto.ProtoKeyManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A property reference. With no separate reflected form, it describes itself as a property with
  * Kotlin reflection unavailable.

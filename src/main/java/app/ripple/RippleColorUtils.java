@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 
-import logging.Logger;
+import android.util.Log;
 
 public final class RippleColorUtils {
     public static final String TAG = RippleColorUtils.class.getSimpleName();
@@ -40,7 +40,7 @@ public final class RippleColorUtils {
             // This check applies only on API 27 and lower and only logs a warning. The list is
             // returned unchanged whatever it finds.
             if((Build.VERSION.SDK_INT <= 27) && (Color.alpha(rippleColor.getDefaultColor()) == 0) && (Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0)) {
-                Logger.warn(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
+                Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return rippleColor;
         }

@@ -1,0 +1,7 @@
+// Stand-in for the renamed text.StringConcat: R8's string-concatenation outline.
+package text;
+
+public final class StringConcat {
+    public static String concat(String a, String b, String c) { return a + b + c; }
+    private StringConcat() {}
+}

@@ -1,7 +1,6 @@
 package app.components
 
 import S.C3_2
-import S.w3_2
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
@@ -9,6 +8,7 @@ import androidx.compose.animation.core.animateValue
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -35,7 +35,7 @@ fun VisibleDotsText(
     )
 
     // The text grows by up to three characters, so its width changes during the cycle.
-    w3_2.b(
+    Text(
         text = text + ".".repeat(dotCount.value),
         modifier = modifier,
         style = style

@@ -1,8 +1,8 @@
 package app.components
 
-import S.w3_2
-import S.x0_2
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.sp
  * A fixed retry label at 14 sp, placed in a row.
  */
 val RetryLabelContent: @Composable RowScope.() -> Unit = {
-    w3_2.b(
+    Text(
         text = "重试",
         fontSize = 14.sp,
-        color = x0_2.a_5.current.s
+        color = MaterialTheme.colorScheme.onSurfaceVariant
     )
 }

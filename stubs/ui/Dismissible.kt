@@ -1,0 +1,6 @@
+// Stand-in for the renamed ui.Dismissible of an unidentified library (names.md: perhaps M3's SnackbarData).
+package ui
+
+interface Dismissible {
+    fun dismiss()
+}

@@ -1,0 +1,6 @@
+// Stand-in for R8's z.h_2: foundation's RowScope (names.md: RowScope or BoxScope, unsure), the receiver of SwipeBox's side content.
+package z
+
+import androidx.compose.foundation.layout.RowScope
+
+interface h_2 : RowScope

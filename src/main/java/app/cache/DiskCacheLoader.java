@@ -21,14 +21,14 @@ import fileio.FileResolver;
 
 import files.FilePath;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imageutil.ImageUtils;
 import imageutil.SharedDiskCache;
 
 import java.io.File;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazylist.ListItemInfo;
 import lazylist.ListLayoutInfo;
@@ -86,7 +86,7 @@ public final class DiskCacheLoader implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 3:
-                ((WebViewRouteState) obj).navController.navigateBack();
+                ((WebViewRouteState) obj).getNavController().popBackStack();
                 return Unit.INSTANCE;
             default:
                 ProxyViewModel proxyViewModel = (ProxyViewModel) obj;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.browser.web.WebViewRouteState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -17,21 +17,21 @@ import com.daldaro.browser.vm.ProxyViewModel;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imageutil.ImageUtils;
 
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import memory.EmptyStrongCache;
 import memory.SizedStrongCache;
 import memory.TwoLevelMemoryCache;
 import memory.WeakCache;
 
-import navigation.BackStackEntry;
-import navigation.GraphDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
 
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
@@ -86,7 +86,7 @@ public final class MemoryCacheFactory implements Function0 {
                 return new TwoLevelMemoryCache(maxSize > 0 ? new SizedStrongCache(maxSize, weakCache) : new EmptyStrongCache(weakCache), weakCache);
             case 1:
                 // Looks for an entry below the current one whose destination is not a graph
-                Iterator iterator = CollectionUtils.reversed(((WebViewRouteState) obj).navController.backQueue).iterator();
+                Iterator iterator = CollectionUtils.reversed(((WebViewRouteState) obj).getNavController().getCurrentBackStack().getValue()).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
@@ -96,12 +96,12 @@ public final class MemoryCacheFactory implements Function0 {
                         break;
                     }
                     Object next = entries.next();
-                    if (!(((BackStackEntry) next).destination instanceof GraphDestination)) {
+                    if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
                         found = next;
                         break;
                     }
                 }
-                return Boolean.valueOf(((BackStackEntry) found) != null || maxSize != 0);
+                return Boolean.valueOf(((NavBackStackEntry) found) != null || maxSize != 0);
             default:
                 ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, true, null), 3);

@@ -25,7 +25,7 @@ public final class LoadingDialogContent implements Q6.p_2 {
         // Bit 0 is forced on so the call is treated as forced on recomposition.
         param = A6.e_2.C(this.changedBits | 1);
 
-        LoadingIndicatorKt.LoadingDialog(this.message, this.direction, composer, param);
+        LoadingIndicatorKt.LoadingDialog(this.message, this.direction, composer.real, param, 0);
         return C6.t_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class MessageContent implements Q6.p_2 {
         // Bit 0 is forced on before the bits are passed on.
         param = A6.e_2.C(this.changedBits | 1);
 
-        LoadingIndicatorKt.VerticalLoadingIndicator(this.text, composer, param);
+        LoadingIndicatorKt.VerticalLoadingIndicator(this.text, composer.real, param);
         return C6.t_2.a;
     }
 }

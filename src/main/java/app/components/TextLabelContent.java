@@ -19,7 +19,7 @@ public final class TextLabelContent implements Q6.p_2 {
         p1.hashCode();
         // The low bit is forced on before the flags are passed back as the changed mask.
         int flag = A6.e_2.C(this.flags | 1);
-        LoadingIndicatorKt.HorizontalLoadingIndicator(label, composer, flag);
+        LoadingIndicatorKt.HorizontalLoadingIndicator(label, composer.real, flag);
         return C6.t_2.a;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the missing SwipeBox composable Panel (facade PanelKt) that PanelContent re-invokes; no screen hosts it, so it emits nothing.
+package app.components;
+
+import java.util.List;
+
+public final class PanelKt {
+    public static void Panel(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Q6.q_2 onSelect,
+                             List extras, Q6.q_2 onDismiss, d0.a_2 content, V.j_2 composer, int changed) {}
+    private PanelKt() {}
+}

@@ -25,7 +25,7 @@ public final class ActionRunnable implements Q6.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                ((HomeAdClickHandler) this.payload).onAdClick((HomeADMedia) this.target);
+                ((HomeAdClickHandler) this.payload).b((HomeADMedia) this.target);
                 return C6.t_2.a;
             case 1:
                 ((V.p0_2) this.target).setValue((ProfileItem) this.payload);

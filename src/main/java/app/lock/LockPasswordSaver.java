@@ -8,15 +8,15 @@ import android.content.SharedPreferences;
  */
 public final class LockPasswordSaver implements Q6.l_2 {
     public final LockMode mode;
-    public final Q6.l_2 onUnlock;
+    public final kotlin.jvm.functions.Function1 onUnlock;
     public final SharedPreferences preferences;
-    public final Q6.a_2 onSaved;
+    public final kotlin.jvm.functions.Function0 onSaved;
 
     public LockPasswordSaver(
             LockMode mode,
-            Q6.l_2 onUnlock,
+            kotlin.jvm.functions.Function1 onUnlock,
             SharedPreferences preferences,
-            Q6.a_2 onSaved
+            kotlin.jvm.functions.Function0 onSaved
     ) {
         this.mode = mode;
         this.onUnlock = onUnlock;
@@ -31,7 +31,7 @@ public final class LockPasswordSaver implements Q6.l_2 {
 
         if (this.mode == LockMode.LOCK) {
             if (this.onUnlock != null) {
-                this.onUnlock.b(password);
+                this.onUnlock.invoke(password);
             }
         } else {
             SharedPreferences prefs = this.preferences;
@@ -42,7 +42,7 @@ public final class LockPasswordSaver implements Q6.l_2 {
             // apply() writes asynchronously, so onSaved may run before the value is on disk.
             editor.apply();
             if (this.onSaved != null) {
-                this.onSaved.a();
+                this.onSaved.invoke();
             }
         }
 

@@ -25,6 +25,7 @@ public final class DisableLockAction implements Function0 {
         SharedPreferences prefs = preferences;
         Intrinsics.checkNotNull(prefs);
         SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("lock_enable", false);
         editor.putBoolean("lock_tip_shown", false);
         // apply() updates memory at once and writes to disk asynchronously.
         editor.apply();

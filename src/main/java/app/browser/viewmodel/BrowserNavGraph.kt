@@ -13,6 +13,7 @@ import androidx.navigation.navArgument
 import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
+import app.settings2.SettingsScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
@@ -27,6 +28,7 @@ object BrowserRoutes {
     const val SEARCH = "search"
     const val MINE = "mine"
     const val SETTINGS = "settings"
+    const val DESKTOP_ICON = "settings/desktop_icon"
 
     fun detail(id: String) = "detail/${Uri.encode(id)}"
     fun gossipDetail(id: Int, title: String) = "gossip/$id?title=${Uri.encode(title)}"
@@ -62,6 +64,8 @@ fun BrowserNavGraph() {
                 V.j_2.wrap(currentComposer), 0, 0)
         }
         composable(BrowserRoutes.SEARCH) { Text("搜索") }
-        composable(BrowserRoutes.SETTINGS) { Text("设置") }
+        composable(BrowserRoutes.SETTINGS) {
+            SettingsScreen(DismissAction(navigator)) { navigator.go(BrowserRoutes.DESKTOP_ICON) }
+        }
     }
 }

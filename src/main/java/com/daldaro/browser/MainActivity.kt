@@ -5,16 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import app.browser.viewmodel.BrowserNavGraph
+import app.lock.LockGate
 
 /**
- * 启动页：主导航图
+ * 启动页：应用锁之后是主导航图
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             MaterialTheme {
-                BrowserNavGraph()
+                LockGate { BrowserNavGraph() }
             }
         }
     }

@@ -7,8 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(Object boxedHash, V.j_2 composer, int hash, Function2 block) {
-        composer.real.updateRememberedValue(boxedHash);
-        composer.real.apply(hash, block);
+        d(boxedHash, composer.real, hash, block);
+    }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object boxedHash, androidx.compose.runtime.Composer composer, int hash, Function2 block) {
+        composer.updateRememberedValue(boxedHash);
+        composer.apply(hash, block);
     }
     private b_2() {}
 }

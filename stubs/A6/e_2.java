@@ -11,7 +11,10 @@ public final class e_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void x(Function2 block, V.j_2 composer, Object value) {
-        androidx.compose.runtime.Composer c = composer.real;
+        x(block, composer.real, value);
+    }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(Function2 block, androidx.compose.runtime.Composer c, Object value) {
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, block);

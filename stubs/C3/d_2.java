@@ -1,4 +1,4 @@
-// Stand-in for R8's C3.d_2: mutableIntStateOf and Modifier.shadow.
+// Stand-in for R8's C3.d_2: mutableIntStateOf, Modifier.shadow and Spacer.
 package C3;
 
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -14,6 +14,10 @@ public final class d_2 {
     public static androidx.compose.ui.Modifier w(androidx.compose.ui.Modifier modifier, int elevation,
                                                  androidx.compose.ui.graphics.Shape shape, int defaults) {
         return w(modifier, (float) elevation, shape, defaults);
+    }
+    /** {@code d(composer, modifier)} = Spacer(modifier). */
+    public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
     private d_2() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's H1.a_2: Compose UI's Color.toArgb.
+// Stand-in for R8's H1.a_2: Compose UI's Color(Long) and Color.toArgb.
 package H1;
 
 import java.lang.invoke.MethodHandle;
@@ -10,5 +10,7 @@ public final class a_2 {
     public static int s(long color) {
         try { return (int) TO_ARGB.invokeExact(color); } catch (Throwable t) { throw bridge.Mangled.rethrow(t); }
     }
+    /** {@code d(argb)} = Color(argb), as its packed value. */
+    public static long d(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
     private a_2() {}
 }

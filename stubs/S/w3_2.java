@@ -27,10 +27,19 @@ public final class w3_2 {
                          TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
                          boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout,
                          TextStyle style, V.j_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer.real,
+                changed, changed1, defaults);
+    }
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+                         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+                         TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow,
+                         boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout,
+                         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                     letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
-                    minLines, (Function1) onTextLayout, style, composer.real, changed, changed1, defaults);
+                    minLines, (Function1) onTextLayout, style, composer, changed, changed1, defaults);
         } catch (Throwable t) {
             throw bridge.Mangled.rethrow(t);
         }

@@ -11,5 +11,9 @@ public final class b_2 {
     public static ComposableLambda c(int key, Object block, V.j_2 composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new bridge.JLambda(block), composer.real, 48);
     }
+    /** The same for a block that already takes the real Composer. */
+    public static ComposableLambda c(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 48);
+    }
     private b_2() {}
 }

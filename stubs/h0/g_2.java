@@ -9,6 +9,9 @@ public final class g_2 {
     public static Modifier c(V.j_2 composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer.real, modifier);
     }
+    public static Modifier c(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
     /** {@code a(modifier, inspectorInfo, factory)} = Modifier.composed. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,

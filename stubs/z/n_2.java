@@ -12,5 +12,10 @@ public final class n_2 {
                                   V.j_2 composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer.real, changed);
     }
+    /** The same, for code that holds the real Composer. */
+    public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
     private n_2() {}
 }

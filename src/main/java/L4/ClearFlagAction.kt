@@ -1,7 +1,7 @@
 package L4
 
-import Q6.Function0
-import V.MutableState
+import kotlin.Function0
+import androidx.compose.runtime.MutableState
 
 /** Kind 0 clears a [MutableState] flag; any other kind calls `Z(100)` on the target. */
 class ClearFlagAction(
@@ -16,7 +16,7 @@ class ClearFlagAction(
         if (kind == 0) {
             val mutableState = target as MutableState<Boolean>
             mutableState.value = false
-            return C6.Unit
+            return Unit
         }
         return (target as b1.b_2).Z(100)
     }

@@ -1,12 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package L4
 
-import Q6.Function0
-import Q6.Function2
-import V.Composer
-import V.MutableState
+import kotlin.Function0
+import kotlin.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.daldaro.browser.ui.settings.icon.DesktopIconItem
 import java.util.ArrayList
 
@@ -67,7 +68,7 @@ class DesktopIconContent(
             val typography = S.C3_2.a_5
             val titleStyle = (composer.consume(typography) as S.B3_2).h
             S.w3_2.b(
-                "注意", HorizontalAlignElement(columnAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                "注意", bridge.ColumnAlign.of(columnAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 6, 0, 65532
             )
             // A 16-high spacer separates the title from the hint.
@@ -75,13 +76,13 @@ class DesktopIconContent(
             val messageAlignment = h0.b_2.a_2.n
             S.w3_2.b(
                 "点击“确定”退出App设置的图标将会生效",
-                HorizontalAlignElement(messageAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                bridge.ColumnAlign.of(messageAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as S.B3_2).k, composer, 6, 0, 65532
             )
             C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.d(companion, spacing))
 
             val rowAlignment = h0.b_2.a_2.o
-            val rowModifier = HorizontalAlignElement(rowAlignment)
+            val rowModifier = bridge.ColumnAlign.of(rowAlignment)
             val rowPolicy = z.S_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -129,6 +130,6 @@ class DesktopIconContent(
             composer.endNode()
             composer.endNode()
         }
-        return C6.Unit
+        return Unit
     }
 }

@@ -1,11 +1,11 @@
 package L4
 
-import B.t_2
-import Q6.Function0
-import Q6.Function4
-import R6.Lambda
-import V.Composer
-import V.MutableState
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as t_2
+import kotlin.Function0
+import kotlin.Function4
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageManager
 import com.daldaro.browser.ui.settings.icon.DesktopIconItem
@@ -101,6 +101,6 @@ class DesktopIconListItem(
 
             composer.endReplaceableGroup()
         }
-        return C6.Unit
+        return Unit
     }
 }

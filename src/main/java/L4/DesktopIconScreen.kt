@@ -1,14 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package L4
 
-import Q6.Function3
-import V.Composer
-import V.MutableState
+import kotlin.Function3
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageManager
 import com.daldaro.browser.ui.settings.icon.DesktopIconItem
 import com.daldaro.browser.ui.settings.icon.DesktopIconUiState
 import java.util.ArrayList
-import z.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Screen content: a hint banner above the grid of selectable icons. */
 class DesktopIconScreen(
@@ -105,9 +107,9 @@ class DesktopIconScreen(
             // This endNode closes only the banner box, leaving the column still open for the grid.
             composer.endNode()
 
-            // The grid uses cell configuration 0, and it is laid out with 2 of padding and 2 of
-            // spacing on every side.
-            val gridCells = B.b_2(0)
+            // The grid has 3 columns, and it is laid out with 2 of padding and 2 of spacing on
+            // every side.
+            val gridCells = B.b_2(3)
             val gridModifier = z.q_2.a(companion)
             val spacing = 2f
             val contentPadding = z.N_2(spacing, spacing, spacing, spacing)
@@ -122,6 +124,6 @@ class DesktopIconScreen(
             // This endNode closes the outer column that was opened before the banner.
             composer.endNode()
         }
-        return C6.Unit
+        return Unit
     }
 }

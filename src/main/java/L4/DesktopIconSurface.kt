@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package L4
 
-import Q6.Function2
-import V.Composer
-import V.MutableState
+import kotlin.Function2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageManager
 import com.daldaro.browser.ui.settings.icon.DesktopIconItem
@@ -44,6 +46,6 @@ class DesktopIconSurface(
                 composer, 12582918, 108
             )
         }
-        return C6.Unit
+        return Unit
     }
 }

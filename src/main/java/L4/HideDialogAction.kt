@@ -1,7 +1,7 @@
 package L4
 
-import Q6.Function0
-import V.MutableState
+import kotlin.Function0
+import androidx.compose.runtime.MutableState
 
 /** Sets a [MutableState] to false. Used as the cancel button's callback. */
 class HideDialogAction(

@@ -1,7 +1,7 @@
 package L4
 
-import Q6.Function0
-import V.MutableState
+import kotlin.Function0
+import androidx.compose.runtime.MutableState
 
 /**
  * Sets the flag to true, which makes the cell show its confirmation dialog on the next

@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import L4.DesktopIconPage
 import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
@@ -67,5 +68,6 @@ fun BrowserNavGraph() {
         composable(BrowserRoutes.SETTINGS) {
             SettingsScreen(DismissAction(navigator)) { navigator.go(BrowserRoutes.DESKTOP_ICON) }
         }
+        composable(BrowserRoutes.DESKTOP_ICON) { DesktopIconPage(DismissAction(navigator)) }
     }
 }

@@ -17,7 +17,7 @@ public final class DisableLockAction implements Function0 {
 
     /**
      * The dialog is hidden before the write. If preferences is null, checkNotNull throws after
-     * that, and lock_tip_shown is left unchanged.
+     * that, and both flags are left unchanged.
      */
     @Override
     public final Object invoke() {

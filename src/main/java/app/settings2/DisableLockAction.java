@@ -17,7 +17,7 @@ public final class DisableLockAction implements Function0 {
 
     /**
      * The dialog is hidden before the write. If preferences is null, checkNotNull throws after
-     * that, and lock_tip_shown is left unchanged.
+     * that, and both flags are left unchanged.
      */
     @Override
     public final Object invoke() {
@@ -25,6 +25,7 @@ public final class DisableLockAction implements Function0 {
         SharedPreferences prefs = preferences;
         Intrinsics.checkNotNull(prefs);
         SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("lock_enable", false);
         editor.putBoolean("lock_tip_shown", false);
         // apply() updates memory at once and writes to disk asynchronously.
         editor.apply();

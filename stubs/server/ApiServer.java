@@ -22,6 +22,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
@@ -99,11 +100,28 @@ public final class ApiServer implements AutoCloseable {
                 }
                 return null;
             }
+            case "search":
+                return search(text, params.getOrDefault("search", ""));
             case "detail":
                 return item(text, params.get("id"));
             default:
                 return text;
         }
+    }
+
+    /** The items of the file's list whose name or url contains the words (ignoring case). */
+    private static String search(String text, String words) {
+        JsonObject all = JsonParser.parseString(text).getAsJsonObject();
+        JsonArray found = new JsonArray();
+        String q = words.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement item : all.getAsJsonArray("list")) {
+            JsonObject o = item.getAsJsonObject();
+            if (!q.isEmpty() && (o.get("name").getAsString() + " " + o.get("url").getAsString()).toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(o);
+            }
+        }
+        all.add("list", found);
+        return all.toString();
     }
 
     /** The site entry of typeList.json with the given id, or null. */

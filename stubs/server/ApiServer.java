@@ -5,7 +5,9 @@
 // path ending in a file name (notes.txt, photo.png) gets that data file as it is.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -22,6 +24,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
@@ -97,6 +100,27 @@ public final class ApiServer implements AutoCloseable {
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "search":
+                return search(text, params.getOrDefault("search", ""));
+            case "gossips": {
+                // Pages of ten, page 1 first; a page past the end is empty
+                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
+            case "gossipDetail": {
+                // The article of the id asked for; its media files are on this server ({base})
+                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                        return item.toString().replace("{base}", url());
+                    }
+                }
+                return null;
+            }
             case "ad":
             case "update":
                 // Links to files this stand-in serves name it as {base}.
@@ -106,6 +130,21 @@ public final class ApiServer implements AutoCloseable {
             default:
                 return text;
         }
+    }
+
+    /** The items of the file's list whose name or url contains the words (ignoring case). */
+    private static String search(String text, String words) {
+        JsonObject all = JsonParser.parseString(text).getAsJsonObject();
+        JsonArray found = new JsonArray();
+        String q = words.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement item : all.getAsJsonArray("list")) {
+            JsonObject o = item.getAsJsonObject();
+            if (!q.isEmpty() && (o.get("name").getAsString() + " " + o.get("url").getAsString()).toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(o);
+            }
+        }
+        all.add("list", found);
+        return all.toString();
     }
 
     /** The site entry of typeList.json with the given id, or null. */

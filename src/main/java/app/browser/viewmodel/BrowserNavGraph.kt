@@ -20,6 +20,7 @@ import app.home2.HomeTypeRoutes
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.search.SearchScreen
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 import transition.TransitionScope
@@ -71,7 +72,7 @@ fun BrowserNavGraph(navController: NavHostController = rememberNavController()) 
                 DismissAction(navigator), browserViewModel, proxyViewModel, downloadViewModel,
                 V.j_2.wrap(currentComposer), 0, 0)
         }
-        composable(BrowserRoutes.SEARCH) { Text("搜索") }
+        composable(BrowserRoutes.SEARCH) { SearchScreen(onSearch = navigator.urlRoute, onBack = DismissAction(navigator)) }
         composable(BrowserRoutes.SETTINGS) { Text("设置") }
     }
 }

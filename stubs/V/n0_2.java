@@ -1,4 +1,4 @@
-// Stand-in for R8's V.n0_2: Compose runtime's MutableLongState.
+// Stand-in for R8's V.n0_2: Compose runtime's MutableLongState (`t` = set longValue).
 package V;
 
 import androidx.compose.runtime.MutableLongState;
@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /** {@link Of} wraps a real state. */
 public interface n0_2 extends MutableLongState {
+    default void t(long value) { setLongValue(value); }
+
     final class Of implements n0_2 {
         public final MutableLongState real;
         public Of(MutableLongState real) { this.real = real; }

@@ -1,4 +1,4 @@
-// Stand-in for R8's d0.a_2: Compose runtime's ComposableLambdaImpl (only its type is used here), holding the real lambda.
+// Stand-in for R8's d0.a_2: Compose runtime's ComposableLambdaImpl (ctor(key, tracked, block) = composableLambdaInstance), holding the real lambda.
 package d0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,4 +7,9 @@ public final class a_2 {
     public final ComposableLambda real;
 
     public a_2(ComposableLambda real) { this.real = real; }
+
+    /** ctor(key, tracked, block) = composableLambdaInstance. */
+    public a_2(int key, boolean tracked, Object block) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
 }

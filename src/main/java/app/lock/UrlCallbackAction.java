@@ -2,7 +2,7 @@ package app.lock;
 
 import android.webkit.WebView;
 
-import ext.Logs;
+import app.browser.log.Logger;
 import app.browser.web.WebViewPool;
 
 /**
@@ -62,7 +62,7 @@ public final class UrlCallbackAction implements Q6.a_2 {
                 } catch (Exception e) {
                     String tag = WebViewPool.class.getName();
                     String message = String.valueOf(e.getMessage());
-                    Logs.error(tag, message);
+                    Logger.INSTANCE.error(tag + ": " + message);
                     loadedUrl = "";
                 }
 

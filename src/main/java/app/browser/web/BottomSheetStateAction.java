@@ -1,6 +1,6 @@
 package app.browser.web;
 
-import Q6.Function0;
+import kotlin.jvm.functions.Function0;
 import S.c2_2;
 import V.u1_2;
 

@@ -1,7 +1,7 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import V.u1_2;
 
 /**

@@ -1,9 +1,9 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
-import R6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.view.Surface;

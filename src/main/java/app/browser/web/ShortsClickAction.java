@@ -1,8 +1,8 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 

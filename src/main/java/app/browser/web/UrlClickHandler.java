@@ -1,9 +1,9 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
-import R6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URL click handler that ignores the URL: it goes back if possible, otherwise calls onFallback.
@@ -22,8 +22,8 @@ public final class UrlClickHandler implements Function1 {
         // The argument must still be non-null even though it is unused.
         Intrinsics.checkNotNullParameter((String) obj, "it");
         WebViewRouteState routeState = this.cache;
-        if (((Boolean) routeState.canGoBack.invoke()).booleanValue()) {
-            routeState.goBack.invoke();
+        if (((Boolean) routeState.getCanGoBack().invoke()).booleanValue()) {
+            routeState.getPopBack().invoke();
             return Unit.INSTANCE;
         }
         this.onFallback.invoke();

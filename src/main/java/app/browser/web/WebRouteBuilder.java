@@ -1,12 +1,12 @@
 package app.browser.web;
 
-import download.DownloadViewModel;
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
-import Q6.Function2;
-import R6.Intrinsics;
-import S.t2_2;
+import app.browser.download.DownloadViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
@@ -21,10 +21,10 @@ public final class WebRouteBuilder implements Function1 {
     public final Function0 onBack;
     public final Function2 onUrl;
     public final Function1 onClose;
-    public final t2_2 themeState;
+    public final SnackbarHostState themeState;
     public final WebViewRouteState cache;
 
-    public WebRouteBuilder(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, Function0 function0, Function2 function2, Function1 function12, t2_2 t2State, WebViewRouteState routeState) {
+    public WebRouteBuilder(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, Function0 function0, Function2 function2, Function1 function12, SnackbarHostState t2State, WebViewRouteState routeState) {
         this.initialUrl = str;
         this.tabState = downloadViewModel;
         this.navigator = webViewNavigator;

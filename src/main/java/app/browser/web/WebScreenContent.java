@@ -1,12 +1,12 @@
 package app.browser.web;
 
-import download.DownloadViewModel;
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
-import Q6.Function2;
-import S.t2_2;
-import V.Composer;
+import app.browser.download.DownloadViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
@@ -21,10 +21,10 @@ public final class WebScreenContent implements Function2 {
     public final Function2 onClose;
     public final WebViewNavigator navigator;
     public final Function0 onBack;
-    public final t2_2 themeState;
+    public final SnackbarHostState themeState;
     public final int flags;
 
-    public WebScreenContent(String str, DownloadViewModel downloadViewModel, h0.h_2 modifier, Function1 function1, Function2 function2, WebViewNavigator webViewNavigator, Function0 function0, t2_2 t2State, int i) {
+    public WebScreenContent(String str, DownloadViewModel downloadViewModel, h0.h_2 modifier, Function1 function1, Function2 function2, WebViewNavigator webViewNavigator, Function0 function0, SnackbarHostState t2State, int i) {
         this.initialUrl = str;
         this.tabState = downloadViewModel;
         this.sheetState = modifier;
@@ -42,7 +42,7 @@ public final class WebScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the flags before they are passed on.
         int k = A6.e_2.C(this.flags | 1);
-        WebRoute.showWebViewRoute(this.initialUrl, this.tabState, this.sheetState, this.onUrl, this.onClose, this.navigator, this.onBack, this.themeState, composer, k);
+        WebViewRouteKt.WebViewRoute(this.initialUrl, this.tabState, this.sheetState, this.onUrl, this.onClose, this.navigator, this.onBack, this.themeState, composer, k);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.browser.web;
 
-import Q6.Function1;
-import R6.Intrinsics;
-import V.DisposableEffectScope;
-import V.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body: produces a WebViewHolderDisposable holding the ref and both states, so
  * cleanup runs when the effect leaves composition.
  */
 public final class WebViewDisposableEffect implements Function1 {
-    public final R6.y_2 scope;
+    public final kotlin.jvm.internal.Ref.ObjectRef scope;
     public final MutableState urlState;
     public final MutableState flagState;
 
-    public WebViewDisposableEffect(R6.y_2 ref, MutableState mutableState, MutableState mutableState2) {
+    public WebViewDisposableEffect(kotlin.jvm.internal.Ref.ObjectRef ref, MutableState mutableState, MutableState mutableState2) {
         this.scope = ref;
         this.urlState = mutableState;
         this.flagState = mutableState2;

@@ -1,12 +1,12 @@
 package app.browser.web;
 
-import download.DownloadViewModel;
-import C6.Unit;
-import Q6.Function0;
-import Q6.Function1;
-import Q6.Function2;
-import S.t2_2;
-import V.Composer;
+import app.browser.download.DownloadViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
@@ -23,12 +23,12 @@ public final class WebViewScreenContent implements Function2 {
     public final Function1 onDownload;
     public final Function1 onShare;
     public final DownloadViewModel tabState;
-    public final t2_2 themeState;
+    public final SnackbarHostState themeState;
     public final WebViewNavigator navigator;
     public final int flagsA;
     public final int flagsB;
 
-    public WebViewScreenContent(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, h0.h_2 modifier, Function1 function1, Function1 function12, Function0 function0, Function2 function2, Function1 function13, Function1 function14, t2_2 t2State, int i, int i2) {
+    public WebViewScreenContent(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, h0.h_2 modifier, Function1 function1, Function1 function12, Function0 function0, Function2 function2, Function1 function13, Function1 function14, SnackbarHostState t2State, int i, int i2) {
         this.initialUrl = str;
         this.tabState = downloadViewModel;
         this.navigator = webViewNavigator;
@@ -62,10 +62,10 @@ public final class WebViewScreenContent implements Function2 {
         Function2 function2 = this.onLongPress;
         Function1 function13 = this.onDownload;
         Function1 function14 = this.onShare;
-        t2_2 t2State = this.themeState;
+        SnackbarHostState t2State = this.themeState;
         // Argument order must match showWebViewScreen exactly, since several parameters share the
         // same Function types and a swap would still compile.
-        WebViewScreen.showWebViewScreen(str, downloadViewModel, webViewNavigator, viewModel, function1, function12, function0, function2, function13, function14, t2State, composer, k, k2);
+        WebViewScreenKt.showWebViewScreen(str, downloadViewModel, webViewNavigator, viewModel, function1, function12, function0, function2, function13, function14, t2State, composer, k, k2, 0);
         return Unit.INSTANCE;
     }
 }

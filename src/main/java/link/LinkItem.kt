@@ -1,0 +1,6 @@
+package link
+
+/**
+ * A link: its address, which a click hands on.
+ */
+class LinkItem(@JvmField val url: String)

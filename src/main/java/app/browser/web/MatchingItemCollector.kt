@@ -14,6 +14,6 @@ class MatchingItemCollector(
      * matches; later duplicates are ignored.
      */
     override suspend fun emit(value: List<TabItem>) {
-        matchingItem.value = value.firstOrNull { it.url == navigator.current() }
+        matchingItem.value = value.firstOrNull { it.url == navigator.url() }
     }
 }

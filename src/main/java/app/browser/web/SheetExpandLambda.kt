@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.browser.web
 
 import androidx.compose.material3.SheetState
@@ -11,6 +13,6 @@ class SheetExpandLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Branches on the tracked value rather than on sheetState, so the two may disagree.
-        if (stateLabel.value == SheetValue.PartiallyExpanded) sheetState.b() else sheetState.c()
+        if (stateLabel.value == SheetValue.PartiallyExpanded) sheetState.show() else sheetState.partialExpand()
     }
 }

@@ -1,10 +1,10 @@
 package app.browser.web;
 
-import download.DownloadViewModel;
+import app.browser.download.DownloadViewModel;
 import download.DownloadWatchTask;
 import downloader.FileDownloader;
 import prompt.PromptEvent;
-import R6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -90,9 +90,9 @@ public final class WebDownloadListener implements DownloadListener {
                     // Notifications are disabled.
                     Intrinsics.checkNotNullParameter(PromptEvent.Notification.INSTANCE, "<unused var>");
                 }
-                File file = new File(context.getFilesDir().getAbsolutePath(), fileName);
-                // An existing file of the same name blocks the download, even if it came from a
-                // different URL.
+                // The download's own destination (external files dir, below), so an existing file
+                // of the same name blocks the download, even if it came from a different URL.
+                File file = new File(context.getExternalFilesDir(null), fileName);
                 if (!file.exists()) {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setTitle(fileName);
@@ -106,7 +106,7 @@ public final class WebDownloadListener implements DownloadListener {
                     // notification shown after completion.
                     request.setAllowedNetworkTypes(3);
                     request.setNotificationVisibility(1);
-                    request.setDestinationInExternalFilesDir(context, context.getFilesDir().getAbsolutePath(), fileName);
+                    request.setDestinationInExternalFilesDir(context, null, fileName);
                     request.setDescription("下载文件...");
                     // If the DownloadManager service is missing, nothing is enqueued and
                     // downloadId stays null, so the watch below is skipped.
@@ -125,7 +125,7 @@ public final class WebDownloadListener implements DownloadListener {
             long downloadIdValue = downloadId.longValue();
             DownloadViewModel downloadViewModel = this.tabState;
             downloadViewModel.getClass();
-            e7.I_2 downloadingState;
+            kotlinx.coroutines.flow.MutableStateFlow downloadingState;
             Object value;
             // Compare-and-set loop: retries until downloading is set to true, even if another
             // thread changed it in between.
@@ -133,7 +133,7 @@ public final class WebDownloadListener implements DownloadListener {
                 downloadingState = downloadViewModel.downloading;
                 value = downloadingState.getValue();
                 ((Boolean) value).booleanValue();
-            } while (!downloadingState.i(value, Boolean.TRUE));
+            } while (!downloadingState.compareAndSet(value, Boolean.TRUE));
             W1.a_2 scope = androidx.lifecycle.N_2.a(downloadViewModel);
             i7.c_2 dispatcher = b7.Q_2.a;
             // The watch task runs on the view model's scope, so it is cancelled when the view

@@ -1,7 +1,8 @@
 // Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
-// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives; a
+// path ending in a file name (notes.txt, photo.png) gets that data file as it is.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,6 +11,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,6 +52,10 @@ public final class ApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (name.contains(".")) {
+            serveFile(exchange, dataDir.resolve(name));
+            return;
+        }
         byte[] body;
         int status = 200;
         try {
@@ -62,6 +68,19 @@ public final class ApiServer implements AutoCloseable {
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A path ending in a file name (a download, an image) gets the data file of that name as it
+     *  is, or 404 when there is none. */
+    private static void serveFile(HttpExchange exchange, Path file) throws IOException {
+        boolean found = Files.isRegularFile(file);
+        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
+        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -7,7 +7,7 @@ import streams.StreamCopier;
 
 import app.browser.web.SaveImageToastAlt;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -22,9 +22,9 @@ import android.view.PixelCopy;
 import android.view.View;
 import android.view.Window;
 
-import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.emoji2.text.EmojiCompatInitializer_b_2;
 
-import util.Platform;
+import androidx.media3.common.util.Util;
 
 import gallery.GalleryExecutor;
 import gallery.MediaStoreNotifier;
@@ -42,9 +42,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import media.TrackFormat;
+import androidx.media3.common.Format;
 
-import decoder.ReuseEvaluation;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import playback.EndSwipeAction;
 
@@ -71,7 +71,7 @@ public final class DeferredTask implements Runnable {
         try {
             switch (kind) {
                 case 0: {
-                    EmojiCompatInitializer.b_2 initializer = (EmojiCompatInitializer.b_2) target;
+                    EmojiCompatInitializer_b_2 initializer = (EmojiCompatInitializer_b_2) target;
                     androidx.emoji2.text.c_2.h_2 listener = (androidx.emoji2.text.c_2.h_2) payload;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) callback;
                     initializer.getClass();
@@ -165,10 +165,10 @@ public final class DeferredTask implements Runnable {
                 default: {
                     EndSwipeAction.Dispatcher holder = (EndSwipeAction.Dispatcher) target;
                     holder.getClass();
-                    int i = Platform.SDK_LEVEL;
+                    int i = Util.SDK_INT;
                     androidx.media3.exoplayer.d_2 player = holder.listener.this$0;
                     player.getClass();
-                    player.s.N((TrackFormat) payload, (ReuseEvaluation) callback);
+                    player.s.onAudioInputFormatChanged((Format) payload, (DecoderReuseEvaluation) callback);
                     return;
                 }
             }

@@ -11,7 +11,6 @@ import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
 import app.components.DraggableFloatingActionButton
 import com.daldaro.browser.BrowserUiState
-import com.daldaro.browser.UpdateInfo
 import com.daldaro.browser.data.NavigationItem
 import com.daldaro.browser.vm.ProxyViewModel
 import kotlin.coroutines.Continuation
@@ -113,16 +112,5 @@ class HomeAdEffect(val homeAdState: p0_2<*>, val showHomeAd: p0_2<Boolean>, comp
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         showHomeAd.value = homeAdState.value != null
-    }
-}
-
-/** Dismisses the update prompt unless the update is forced (kind 0 of ImageDownloadAction). */
-class UpdateConfirmHandler(val update: UpdateInfo, val navigator: BrowserViewModel, val tabState: p0_2<Boolean>) :
-    () -> Unit {
-    override fun invoke() {
-        if (!update.forceUpdate) {
-            tabState.value = false
-            navigator.updateInfo.value = null
-        }
     }
 }

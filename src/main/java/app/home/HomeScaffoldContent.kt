@@ -151,7 +151,7 @@ class HomeScaffoldContent(
                         "发现新版本 ${update.versionName}",
                         update.content,
                         update.url,
-                        UpdateConfirmHandler(update, navigator, tabState),
+                        ImageDownloadAction(update, navigator, tabState),
                         composer,
                         0
                     )

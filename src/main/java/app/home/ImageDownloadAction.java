@@ -14,10 +14,10 @@ import b7.Q_2;
 
 import com.daldaro.browser.UpdateInfo;
 
-import ext.ContextExt;
 import image.SaveImageCoroutine;
-import media.SaveBitmapRunnable;
-import model.BrowserViewModel;
+import storage.StoragePaths;
+import app.browser.viewmodel.BrowserViewModel;
+import app.emoji.DeferredTask;
 import app.browser.web.SaveImageToast;
 import app.browser.web.SaveImageToastAlt;
 
@@ -57,7 +57,7 @@ public final class ImageDownloadAction implements Q6.a_2 {
                 if (!((UpdateInfo) update).getForceUpdate()) {
                     loading.setValue(false);
                     BrowserViewModel repository = (BrowserViewModel) repo;
-                    final p0_2 updateState = repository.updateInfo;
+                    final kotlinx.coroutines.flow.MutableStateFlow updateState = repository.updateInfo;
                     updateState.setValue(null);
                 }
                 return C6.t_2.a;
@@ -73,7 +73,7 @@ public final class ImageDownloadAction implements Q6.a_2 {
                         R6.l_2.f(context, "<this>");
                         String albumName = Environment.DIRECTORY_PICTURES;
                         R6.l_2.e(albumName, "DIRECTORY_PICTURES");
-                        String saveDir = ContextExt.getDirectoryPath(context, albumName);
+                        String saveDir = StoragePaths.directoryFor(context, albumName);
 
                         I7.i_2 hasher = I7.i_2.d;
                         I7.i_2 urlBytes = I7.i_2.a_2.c(url);
@@ -87,16 +87,23 @@ public final class ImageDownloadAction implements Q6.a_2 {
                     } else {
                         // data URL: keep only the part after the comma
                         String rawBase64 = Z6.p_2.A(url, ",", false) ? (String) Z6.p_2.V(url, new String[]{","}, 0, 6).get(1) : url;
-                        // Flag 2 is Base64.NO_WRAP. Invalid base64 throws here.
-                        byte[] imageBytes = Base64.decode(rawBase64, 2);
-                        int offset = 0;
-                        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, offset, imageBytes.length);
-                        // Bytes that do not decode to an image give null, which fails this check.
-                        R6.l_2.c(bitmap);
+                        Bitmap bitmap;
+                        try {
+                            // Flag 2 is Base64.NO_WRAP. Invalid base64 throws here.
+                            byte[] imageBytes = Base64.decode(rawBase64, 2);
+                            int offset = 0;
+                            bitmap = BitmapFactory.decodeByteArray(imageBytes, offset, imageBytes.length);
+                            // Bytes that do not decode to an image give null, which fails this check.
+                            R6.l_2.c(bitmap);
+                        } catch (RuntimeException e) {
+                            // Not an image (a blob: URL, say): nothing is saved and the flag is reset.
+                            loadingStateRef.setValue(false);
+                            return C6.t_2.a;
+                        }
                         SaveImageToastAlt callback = new SaveImageToastAlt(context, loadingStateRef);
                         R6.l_2.f(context, "<this>");
                         // The bitmap is saved on a new thread so the caller is not blocked.
-                        Thread saveThread = new Thread(new SaveBitmapRunnable(context, bitmap, callback, 2));
+                        Thread saveThread = new Thread(new DeferredTask(context, bitmap, callback, 2));
                         saveThread.start();
                     }
                 }

@@ -63,7 +63,7 @@ fun DownloadList(viewModel: DownloadViewModel) {
 private fun openDownload(context: Context, item: DownloadItem) {
     val manager = context.getSystemService(DownloadManager::class.java) ?: return
     val uri = manager.getUriForDownloadedFile(item.id) ?: return
-    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, manager.getMimeTypeForDownloadedFile(item.id))
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.contentResolver.getType(uri))
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     try {
         context.startActivity(intent)

@@ -1,9 +1,9 @@
 package app.browser.web;
 
-import C6.Unit;
-import Q6.Function2;
-import R6.Intrinsics;
-import V.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package app.browser.web;
 
-import R6.Intrinsics;
-import V.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 import android.webkit.WebView;

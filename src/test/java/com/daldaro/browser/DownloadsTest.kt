@@ -1,0 +1,137 @@
+package com.daldaro.browser
+
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Looper
+import android.provider.MediaStore
+import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.browser.download.DownloadViewModel
+import app.browser.web.WebDownloadListener
+import app.browser.web.WebImageLongClickListener
+import app.home.ImageDownloadAction
+import com.daldaro.browser.ui.web.WebViewNavigator
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    @get:Rule(order = -1)
+    val data = TemporaryFolder()
+
+    /** The server's bottom config has a downloads tab (type 1). */
+    @get:Rule(order = 0)
+    val api = ApiServerRule {
+        val dir = copyOfServerData(data)
+        Files.writeString(dir.resolve("bottomNew.json"), """{"list": [{"id": "12", "name": "看世界", "type": 0},
+            {"id": "15", "name": "文件", "type": 1}]}""")
+        dir
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val downloads get() = ViewModelProvider(rule.activity)[DownloadViewModel::class.java]
+    private val manager get() = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
+
+    private fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** The page's download link, as the WebView reports it to the listener WebViewFactory sets. */
+    private fun download(url: String) {
+        val navigator = WebViewNavigator().apply { this.url.value = api.server.url() + "page.html" }
+        rule.runOnUiThread {
+            WebDownloadListener(navigator, rule.activity, downloads)
+                .onDownloadStart(url, "UA", "attachment; filename=notes.txt", "text/plain", 40)
+        }
+    }
+
+    @Test
+    fun aDownloadIsListedOnTheDownloadsTabAndOpensWhenDone() {
+        download(api.server.url() + "files/notes.txt")
+        assertEquals("正在下载...", latestToast())
+        assertEquals(1, manager.requestCount)
+
+        rule.waitUntil(5000) { rule.onAllNodesWithText("文件").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("文件").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("notes.txt").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("0%").assertExists()
+
+        // The device's DownloadManager finishes it.
+        val item = downloads.downloads.value.single()
+        shadowOf(manager.getRequest(item.id)).apply { status = DownloadManager.STATUS_SUCCESSFUL; bytesSoFar = 40; totalSize = 40 }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("100%").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(!downloads.downloading.value)
+        rule.onNodeWithText("notes.txt").performClick()
+        val opened = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(rule.activity.getSystemService(DownloadManager::class.java)!!.getUriForDownloadedFile(item.id), opened.data)
+    }
+
+    @Test
+    fun aFileOfTheSameNameIsNotDownloadedAgain() {
+        File(rule.activity.getExternalFilesDir(null), "notes.txt").writeText("earlier")
+        download(api.server.url() + "other/notes.txt")
+        assertEquals("文件已存在", latestToast())
+        assertEquals(0, manager.requestCount)
+    }
+
+    /** Long-press on an image, then the dialog's confirm (ImageDownloadAction kind 1). */
+    private fun saveImage(url: String): androidx.compose.runtime.MutableState<Boolean> {
+        val imageUrl = V.p0_2.Of.wrap(mutableStateOf<String?>(null))
+        val show = V.p0_2.Of.wrap(mutableStateOf(false))
+        rule.runOnUiThread {
+            val webView = WebView(rule.activity)
+            shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, url))
+            WebImageLongClickListener(webView, imageUrl, show).onLongClick(webView)
+            ImageDownloadAction(imageUrl, rule.activity, show).a()
+        }
+        return show
+    }
+
+    private fun savedImages() = shadowOf(rule.activity.contentResolver).insertStatements
+        .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+
+    @Test
+    fun aDataImageIsSavedToTheGallery() {
+        val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
+        val show = saveImage("data:image/png;base64,$png")
+        rule.waitUntil(5000) { latestToast() == "保存图片成功" }
+        assertEquals(false, show.value)
+        assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
+    }
+
+    @Test
+    fun anHttpImageIsDownloadedIntoTheGallery() {
+        val show = saveImage(api.server.url() + "img/photo.png")
+        rule.waitUntil(5000) { latestToast() == "保存图片成功" }
+        assertEquals(false, show.value)
+        assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
+    }
+
+    @Test
+    fun aBrokenImageSavesNothing() {
+        val show = saveImage(api.server.url() + "img/missing.png")
+        rule.waitUntil(5000) { !show.value }
+        assertNull(latestToast())
+        assertTrue(savedImages().isEmpty())
+    }
+}

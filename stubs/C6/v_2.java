@@ -1,0 +1,13 @@
+// Stand-in for R8's C6.v_2, the holder of the app's confirm dialog: e(...) is DownloadManagerAction (same shape: show, onConfirm, onDismiss).
+package C6;
+
+import app.browser.web.DownloadManagerActionKt;
+
+public final class v_2 {
+    /** {@code e(show, onConfirm, onDismiss, composer, changed)}. */
+    @SuppressWarnings("unchecked")
+    public static void e(boolean show, Q6.a_2 onConfirm, Q6.a_2 onDismiss, V.j_2 composer, int changed) {
+        DownloadManagerActionKt.DownloadManagerAction(show, onConfirm, onDismiss, composer.real, changed);
+    }
+    private v_2() {}
+}

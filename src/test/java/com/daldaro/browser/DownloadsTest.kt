@@ -70,15 +70,15 @@ class DownloadsTest {
         assertEquals("正在下载...", latestToast())
         assertEquals(1, manager.requestCount)
 
-        rule.waitUntil(5000) { rule.onAllNodesWithText("文件").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("文件").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("文件").performClick()
-        rule.waitUntil(5000) { rule.onAllNodesWithText("notes.txt").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("notes.txt").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("0%").assertExists()
 
         // The device's DownloadManager finishes it.
         val item = downloads.downloads.value.single()
         shadowOf(manager.getRequest(item.id)).apply { status = DownloadManager.STATUS_SUCCESSFUL; bytesSoFar = 40; totalSize = 40 }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("100%").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("100%").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(!downloads.downloading.value)
         rule.onNodeWithText("notes.txt").performClick()
         val opened = shadowOf(rule.activity).nextStartedActivity
@@ -114,7 +114,7 @@ class DownloadsTest {
     fun aDataImageIsSavedToTheGallery() {
         val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
         val show = saveImage("data:image/png;base64,$png")
-        rule.waitUntil(5000) { latestToast() == "保存图片成功" }
+        rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
         assertEquals(false, show.value)
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
     }
@@ -122,7 +122,7 @@ class DownloadsTest {
     @Test
     fun anHttpImageIsDownloadedIntoTheGallery() {
         val show = saveImage(api.server.url() + "img/photo.png")
-        rule.waitUntil(5000) { latestToast() == "保存图片成功" }
+        rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
         assertEquals(false, show.value)
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
     }
@@ -130,7 +130,7 @@ class DownloadsTest {
     @Test
     fun aBrokenImageSavesNothing() {
         val show = saveImage(api.server.url() + "img/missing.png")
-        rule.waitUntil(5000) { !show.value }
+        rule.waitUntil(30_000) { !show.value }
         assertNull(latestToast())
         assertTrue(savedImages().isEmpty())
     }

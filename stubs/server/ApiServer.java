@@ -1,11 +1,14 @@
 // Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
-// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives; a
-// path ending in a file name (notes.txt, photo.png) gets that data file as it is.
+// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// A name with a dot (the update APK, ad images, a download, a page's image) is answered with that
+// file's bytes.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -22,6 +25,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
@@ -55,7 +59,15 @@ public final class ApiServer implements AutoCloseable {
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (name.contains(".")) {
-            serveFile(exchange, dataDir.resolve(name));
+            // A file by its name (the update APK, ad images): its bytes as they are, 404 when missing.
+            Path file = dataDir.resolve(name);
+            byte[] bytes = Files.exists(file) ? Files.readAllBytes(file) : null;
+            String type = URLConnection.guessContentTypeFromName(name);
+            if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (bytes != null) out.write(bytes);
+            }
             return;
         }
         byte[] body;
@@ -75,19 +87,6 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
-    /** A path ending in a file name (a download, an image) gets the data file of that name as it
-     *  is, or 404 when there is none. */
-    private static void serveFile(HttpExchange exchange, Path file) throws IOException {
-        boolean found = Files.isRegularFile(file);
-        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
-        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
-        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
-        exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
-
     /** The plain JSON answer for the path's last segment and the request's parameters: by default
      *  its data file, or null when there is none. */
     private String answer(String name, Map<String, String> params) throws IOException {
@@ -97,11 +96,51 @@ public final class ApiServer implements AutoCloseable {
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
         switch (name) {
+            case "search":
+                return search(text, params.getOrDefault("search", ""));
+            case "gossips": {
+                // Pages of ten, page 1 first; a page past the end is empty
+                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
+            case "gossipDetail": {
+                // The article of the id asked for; its media files are on this server ({base})
+                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                        return item.toString().replace("{base}", url());
+                    }
+                }
+                return null;
+            }
+            case "ad":
+            case "update":
+                // Links to files this stand-in serves name it as {base}.
+                return text.replace("{base}", url());
             case "detail":
                 return item(text, params.get("id"));
             default:
                 return text;
         }
+    }
+
+    /** The items of the file's list whose name or url contains the words (ignoring case). */
+    private static String search(String text, String words) {
+        JsonObject all = JsonParser.parseString(text).getAsJsonObject();
+        JsonArray found = new JsonArray();
+        String q = words.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement item : all.getAsJsonArray("list")) {
+            JsonObject o = item.getAsJsonObject();
+            if (!q.isEmpty() && (o.get("name").getAsString() + " " + o.get("url").getAsString()).toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(o);
+            }
+        }
+        all.add("list", found);
+        return all.toString();
     }
 
     /** The site entry of typeList.json with the given id, or null. */

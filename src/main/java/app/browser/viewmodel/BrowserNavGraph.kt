@@ -13,12 +13,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import L4.DesktopIconPage
 import app.browser.detail.DetailViewModel
 import app.home2.AdRouteHandler
 import app.home2.BottomNavRoutes
 import app.home2.HomeTypeRoutes
 import app.browser.download.DownloadViewModel
 import app.profile.ProfileScreen
+import app.settings2.SettingsScreen
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.search.SearchScreen
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
@@ -35,6 +37,7 @@ object BrowserRoutes {
     const val SEARCH = "search"
     const val MINE = "mine"
     const val SETTINGS = "settings"
+    const val DESKTOP_ICON = "settings/desktop_icon"
 
     fun detail(id: String) = "detail/${Uri.encode(id)}"
     fun gossipDetail(id: Int, title: String) = "gossip/$id?title=${Uri.encode(title)}"
@@ -73,6 +76,9 @@ fun BrowserNavGraph(navController: NavHostController = rememberNavController()) 
                 V.j_2.wrap(currentComposer), 0, 0)
         }
         composable(BrowserRoutes.SEARCH) { SearchScreen(onSearch = navigator.urlRoute, onBack = DismissAction(navigator)) }
-        composable(BrowserRoutes.SETTINGS) { Text("设置") }
+        composable(BrowserRoutes.SETTINGS) {
+            SettingsScreen(DismissAction(navigator)) { navigator.go(BrowserRoutes.DESKTOP_ICON) }
+        }
+        composable(BrowserRoutes.DESKTOP_ICON) { DesktopIconPage(DismissAction(navigator)) }
     }
 }

@@ -7,9 +7,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.browser.viewmodel.BrowserNavGraph
+import app.lock.LockGate
 
 /**
- * 启动页：主导航图
+ * 启动页：应用锁之后是主导航图
  */
 class MainActivity : ComponentActivity() {
     /** The main graph's controller; route actions that nothing on screen starts (detail) are built on it. */
@@ -20,7 +21,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             MaterialTheme {
                 navController = rememberNavController()
-                BrowserNavGraph(navController)
+                LockGate { BrowserNavGraph(navController) }
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.browser.web
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.PermissionRequest
@@ -23,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.browser.download.DownloadViewModel
+import app.home.ImageDownloadAction
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -148,12 +147,11 @@ fun showWebViewScreen(
         LottieAnimation(composition = composition, iterations = LottieConstants.IterateForever)
     }
     val context = LocalContext.current
+    // The long-pressed image's dialog (WebImageLongClickListener fills both states): confirm saves
+    // the image, as the compiled dialog's restart lambda (ProgressBarContent) records.
     DownloadManagerAction(
         show = showDownloadDialog.value,
-        onConfirm = {
-            downloadUrl.value?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-            showDownloadDialog.value = false
-        },
+        onConfirm = ImageDownloadAction(V.p0_2.Of.wrap(downloadUrl), context, V.p0_2.Of.wrap(showDownloadDialog)) as () -> Unit,
         onDismiss = { showDownloadDialog.value = false },
     )
 }

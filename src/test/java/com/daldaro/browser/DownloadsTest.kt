@@ -4,18 +4,16 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import app.browser.download.DownloadViewModel
-import app.browser.web.WebDownloadListener
-import app.browser.web.WebImageLongClickListener
-import app.home.ImageDownloadAction
-import com.daldaro.browser.ui.web.WebViewNavigator
 import java.io.File
 import java.nio.file.Files
 import org.junit.Assert.assertEquals
@@ -27,6 +25,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 
@@ -55,12 +54,23 @@ class DownloadsTest {
         return ShadowToast.getTextOfLatestToast()
     }
 
-    /** The page's download link, as the WebView reports it to the listener WebViewFactory sets. */
+    private fun waitFor(text: String) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Opens 维基百科 from 看世界: the page's WebView. */
+    private fun openSite(): WebView {
+        rule.onNodeWithText("看世界").performClick()
+        waitFor("维基百科")
+        rule.onNodeWithText("维基百科").performScrollTo().performClick()
+        waitFor("www.wikipedia.org")
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(rule.activity.window.decorView)!!
+    }
+
+    /** A download link on the page, as the WebView reports it to its download listener. */
     private fun download(url: String) {
-        val navigator = WebViewNavigator().apply { this.url.value = api.server.url() + "page.html" }
+        val view = openSite()
         rule.runOnUiThread {
-            WebDownloadListener(navigator, rule.activity, downloads)
-                .onDownloadStart(url, "UA", "attachment; filename=notes.txt", "text/plain", 40)
+            shadowOf(view).downloadListener.onDownloadStart(url, "UA", "attachment; filename=notes.txt", "text/plain", 40)
         }
     }
 
@@ -70,7 +80,8 @@ class DownloadsTest {
         assertEquals("正在下载...", latestToast())
         assertEquals(1, manager.requestCount)
 
-        rule.waitUntil(30_000) { rule.onAllNodesWithText("文件").fetchSemanticsNodes().isNotEmpty() }
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("文件")
         rule.onNodeWithText("文件").performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("notes.txt").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("0%").assertExists()
@@ -94,17 +105,15 @@ class DownloadsTest {
         assertEquals(0, manager.requestCount)
     }
 
-    /** Long-press on an image, then the dialog's confirm (ImageDownloadAction kind 1). */
-    private fun saveImage(url: String): androidx.compose.runtime.MutableState<Boolean> {
-        val imageUrl = V.p0_2.Of.wrap(mutableStateOf<String?>(null))
-        val show = V.p0_2.Of.wrap(mutableStateOf(false))
+    /** Long-press on an image of the page, then the dialog's 下载. */
+    private fun saveImage(url: String) {
+        val view = openSite()
         rule.runOnUiThread {
-            val webView = WebView(rule.activity)
-            shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, url))
-            WebImageLongClickListener(webView, imageUrl, show).onLongClick(webView)
-            ImageDownloadAction(imageUrl, rule.activity, show).a()
+            shadowOf(view).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, url))
+            shadowOf(view).onLongClickListener.onLongClick(view)
         }
-        return show
+        waitFor("下载图片")
+        rule.onNodeWithText("下载").performClick()
     }
 
     private fun savedImages() = shadowOf(rule.activity.contentResolver).insertStatements
@@ -113,24 +122,30 @@ class DownloadsTest {
     @Test
     fun aDataImageIsSavedToTheGallery() {
         val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
-        val show = saveImage("data:image/png;base64,$png")
+        saveImage("data:image/png;base64,$png")
         rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
-        assertEquals(false, show.value)
+        rule.onNodeWithText("下载图片").assertDoesNotExist()
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
     }
 
     @Test
     fun anHttpImageIsDownloadedIntoTheGallery() {
-        val show = saveImage(api.server.url() + "img/photo.png")
+        saveImage(api.server.url() + "img/photo.png")
         rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
-        assertEquals(false, show.value)
+        rule.onNodeWithText("下载图片").assertDoesNotExist()
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
     }
 
     @Test
     fun aBrokenImageSavesNothing() {
-        val show = saveImage(api.server.url() + "img/missing.png")
-        rule.waitUntil(30_000) { !show.value }
+        saveImage(api.server.url() + "img/missing.png")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("下载图片").fetchSemanticsNodes().isEmpty() }
+        // Nor does a URL that is neither http(s) nor a data: image (bytes that decode to no image,
+        // as on a device).
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        saveImage("blob:https://www.wikipedia.org/1")
+        rule.onNodeWithText("下载图片").assertDoesNotExist()
         assertNull(latestToast())
         assertTrue(savedImages().isEmpty())
     }

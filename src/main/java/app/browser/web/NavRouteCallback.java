@@ -46,7 +46,7 @@ public final class NavRouteCallback implements Function1 {
                 builder.c = optionsBuilder.d;
                 builder.d = false;
                 builder.e = optionsBuilder.e;
-                l3.k_2.m(routeState.navController, strConcatBuilder, builder.a());
+                l3.k_2.m(routeState.getNavController(), strConcatBuilder, builder.a());
                 return Unit.INSTANCE;
             default:
                 Surface surface = (Surface) obj;

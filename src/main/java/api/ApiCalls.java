@@ -12,6 +12,11 @@ public interface ApiCalls {
             return Unit.INSTANCE;
         }
 
+        /** Sends a list of requests; no body for it is in the code and no screen calls it. */
+        public static Object sendList(ApiService service, java.util.List<?> requests, Continuation<?> continuation) {
+            return Unit.INSTANCE;
+        }
+
         private Defaults() {}
     }
 }

@@ -21,3 +21,11 @@ class SwipeToCenterAnimation(private val state: w.n_2, completion: Continuation<
 class SwipeToEndAnimation(private val state: w.n_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = state.real.animateTo(SwipeTarget.End)
 }
+
+class SwipeToStartFillAnimation(private val state: w.n_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.real.animateTo(SwipeTarget.StartFill)
+}
+
+class SwipeToEndFillAnimation(private val state: w.n_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.real.animateTo(SwipeTarget.EndFill)
+}

@@ -1,19 +1,17 @@
 package app.newsvideo;
 
-import animation.AnimatableValue;
 
 import app.components.SwipeToStartFillAnimation;
 
 import com.daldaro.browser.data.GossipDetailData;
 
-import coroutines.CoroutineBuilders;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class AdClickHandler implements Function0 {
     public final Object first;
@@ -36,7 +34,7 @@ public final class AdClickHandler implements Function0 {
                 ((Function1) first).invoke((GossipDetailData.GossipDetailAD) second);
                 return Unit.INSTANCE;
             default:
-                CoroutineBuilders.launch((ContextScope) first, null, null, new SwipeToStartFillAnimation((AnimatableValue) second, null), 3);
+                b7.f_2.b((ContextScope) first, null, null, new SwipeToStartFillAnimation((w.n_2) second, null), 3);
                 return Unit.INSTANCE;
         }
     }

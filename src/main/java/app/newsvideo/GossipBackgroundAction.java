@@ -1,14 +1,12 @@
 package app.newsvideo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import snapshot.SnapshotStates;
-
-import state.SnapshotStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GossipBackgroundAction implements Function0 {
     public final int variant;
@@ -24,7 +22,7 @@ public final class GossipBackgroundAction implements Function0 {
                 Logger.debug("GossipDetailContent onVideoGoBackground");
                 return Unit.INSTANCE;
             default:
-                return SnapshotStates.createState(Boolean.FALSE, SnapshotStateFactory.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

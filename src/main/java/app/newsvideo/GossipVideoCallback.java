@@ -1,24 +1,22 @@
 package app.newsvideo;
 
-import animation.AnimatableValue;
 
 import app.components.SwipeToEndFillAnimation;
 
 import com.daldaro.browser.data.GossipDetailData;
 
-import coroutines.CoroutineBuilders;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class GossipVideoCallback implements Function0 {
     public final Object first;
@@ -54,7 +52,7 @@ public final class GossipVideoCallback implements Function0 {
                 ((Function1) first).invoke(str);
                 return Unit.INSTANCE;
             default:
-                CoroutineBuilders.launch((ContextScope) first, null, null, new SwipeToEndFillAnimation((AnimatableValue) second, null), 3);
+                b7.f_2.b((ContextScope) first, null, null, new SwipeToEndFillAnimation((w.n_2) second, null), 3);
                 return Unit.INSTANCE;
         }
     }

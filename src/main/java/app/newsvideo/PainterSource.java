@@ -2,13 +2,13 @@ package app.newsvideo;
 
 import coil.compose.AsyncImagePainter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import httpclient.CacheDirectives;
+import okhttp3.CacheControl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import network.CachedResponse;
+import coil.network.CacheResponse;
 
 public final class PainterSource implements Function0 {
     public final int variant;
@@ -28,10 +28,11 @@ public final class PainterSource implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 1:
-                return ((AsyncImagePainter) obj).w.getValue();
+                // R8's field w: the request state that onRemembered's snapshotFlow reads.
+                return ((AsyncImagePainter) obj).getRequest();
             default:
-                CacheDirectives cacheDirectives = CacheDirectives.DEFAULT;
-                return CacheDirectives.Parser.parse(((CachedResponse) obj).responseHeaders);
+                CacheControl.Companion cacheDirectives = CacheControl.Companion;
+                return cacheDirectives.parse(((CacheResponse) obj).getResponseHeaders());
         }
     }
 }

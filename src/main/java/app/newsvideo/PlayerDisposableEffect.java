@@ -3,12 +3,12 @@ package app.newsvideo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import state.DisposableScope;
-import state.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerDisposableEffect implements Function1 {
     public final MutableState onStopState;
@@ -23,10 +23,10 @@ public final class PlayerDisposableEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         PlayerLifecycleObserver playerLifecycleObserver = new PlayerLifecycleObserver(this.player, this.onStopState);
         MutableState mutableState = this.ownerState;
-        ((LifecycleOwner) mutableState.getValue()).getLifecycle().a(playerLifecycleObserver);
+        ((LifecycleOwner) mutableState.getValue()).getLifecycle().addObserver(playerLifecycleObserver);
         return new LifecycleUnregister(playerLifecycleObserver, mutableState);
     }
 }

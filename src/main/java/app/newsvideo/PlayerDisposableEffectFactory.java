@@ -2,12 +2,12 @@ package app.newsvideo;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import state.DisposableScope;
-import state.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerDisposableEffectFactory implements Function1 {
     public final MutableState firstState;
@@ -24,7 +24,7 @@ public final class PlayerDisposableEffectFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         return new PlayerDisposableEffect2(this.player, this.firstState, this.secondState, this.thirdState);
     }
 }

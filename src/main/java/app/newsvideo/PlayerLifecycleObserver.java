@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
@@ -22,7 +22,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_STOP:
-                this.player.b();
+                this.player.pause();
                 ((Function0) this.onStopState.getValue()).invoke();
                 break;
         }

@@ -5,24 +5,24 @@ import androidx.media3.exoplayer.ExoPlayer;
 import api.ApiCalls;
 import api.ApiService;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daldaro.browser.data.GossipDetailData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import state.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import unit.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 
 public final class PlayerLoadedHandler implements Function1 {
     public final Object first;
@@ -49,9 +49,9 @@ public final class PlayerLoadedHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // Upper 32 bits hold the first value, lower 32 bits the second
-                long packed = ((PackedSize) obj).packedValue;
-                ((FloatState) first).setFloat((int) (packed >> 32));
-                ((FloatState) second).setFloat((int) (packed & 4294967295L));
+                long packed = bridge.Units.packedSize((IntSize) obj);
+                ((MutableFloatState) first).setFloatValue((int) (packed >> 32));
+                ((MutableFloatState) second).setFloatValue((int) (packed & 4294967295L));
                 return Unit.INSTANCE;
             default:
                 Continuation continuation = (Continuation) obj;

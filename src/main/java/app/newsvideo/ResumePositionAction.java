@@ -2,22 +2,22 @@ package app.newsvideo;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import state.FloatState;
-import state.LongState;
-import state.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResumePositionAction implements Function0 {
     public final ExoPlayer player;
-    public final LongState durationState;
-    public final FloatState progressState;
-    public final LongState positionState;
+    public final MutableLongState durationState;
+    public final MutableFloatState progressState;
+    public final MutableLongState positionState;
     public final MutableState draggingState;
 
-    public ResumePositionAction(ExoPlayer exoPlayer, LongState durationState, FloatState progressState, LongState positionState, MutableState mutableState) {
+    public ResumePositionAction(ExoPlayer exoPlayer, MutableLongState durationState, MutableFloatState progressState, MutableLongState positionState, MutableState mutableState) {
         this.player = exoPlayer;
         this.durationState = durationState;
         this.progressState = progressState;
@@ -27,11 +27,11 @@ public final class ResumePositionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LongState duration = this.durationState;
-        if (duration.getLong() > 0) {
-            long position = (long) (this.progressState.getFloat() * duration.getLong());
-            this.player.B(position);
-            this.positionState.setLong(position);
+        MutableLongState duration = this.durationState;
+        if (duration.getLongValue() > 0) {
+            long position = (long) (this.progressState.getFloatValue() * duration.getLongValue());
+            this.player.seekTo(position);
+            this.positionState.setLongValue(position);
         }
         this.draggingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
-// Stand-in for R8's b2.p_2: media3's ListenerSet; a_2 is its Event (`b` = invoke).
+// Stand-in for R8's b2.p_2: media3's ListenerSet; a_2 is its Event (`b` = invoke), b_2 its IterationFinishedEvent (`c` = invoke).
 package b2;
 
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.util.ListenerSet;
 
 public final class p_2 {
@@ -10,6 +11,14 @@ public final class p_2 {
 
         @Override
         default void invoke(Object listener) { b(listener); }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public interface b_2 extends ListenerSet.IterationFinishedEvent {
+        void c(Object listener, Y1.j_2 flags);
+
+        @Override
+        default void invoke(Object listener, FlagSet flags) { c(listener, new Y1.j_2(flags)); }
     }
     private p_2() {}
 }

@@ -117,7 +117,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
 
             builder.b = tagSize;
 
-            int outputPrefix = pBSerializedKey.e;
+            s6.I_2 outputPrefix = pBSerializedKey.e;
 
             // The output prefix type comes from the serialized key rather than from the key proto.
             builder.c = o6.e_2.a(outputPrefix);

@@ -21,4 +21,9 @@ public final class MMKV {
         prefs.edit().putBoolean(key, value).apply();
         return this;
     }
+
+    public MMKV putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+        return this;
+    }
 }

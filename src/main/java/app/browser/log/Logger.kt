@@ -25,6 +25,8 @@ object Logger {
         Log.println(tag, TAG, message)
     }
 
+    fun print(message: String) = d(message)
+
     fun error(message: String) {
         Log.e(TAG, message)
     }

@@ -1,6 +1,9 @@
 package app.browser.viewmodel
 
+import app.browser.crypto.CryptoUtils
+import app.browser.network.ApiClient
 import app.browser.request.RequestBlock
+import app.browser.util.GsonUtils
 import com.daldaro.browser.data.LoginWebResp
 import com.daldaro.browser.data.SecretData
 
@@ -14,16 +17,16 @@ internal class LoadLoginWebAction(private val viewModel: BrowserViewModel) {
         for (i in 0..2) {
             try {
                 val response =
-                    ApiClient.getInstance().request(RequestBlock(2), SecretData::class.java)
-                val realData = decrypt(response.data)
+                    ApiClient.getInstance().execute(RequestBlock(2), SecretData::class.java)
+                val realData = CryptoUtils.decrypt(response.data)
 
                 if (realData != null) {
                     viewModel.logger.log(tag = 3, message = "loadLoginWeb")
                     viewModel.logger.print(message = realData)
 
-                    val toolInfo = JsonParser.instance.parse(
-                        LoginWebResp::class.java,
-                        realData
+                    val toolInfo = GsonUtils.fromJson(
+                        realData,
+                        LoginWebResp::class.java
                     )
                     val url = toolInfo.url
 

@@ -1,14 +1,15 @@
 package app.home2;
 
-import base.Unit;
+import androidx.navigation.NavController;
+
+import app.browser.viewmodel.BrowserViewModel;
+
+import kotlin.Unit;
 
 import com.daldaro.browser.data.HomeADMedia;
 
-import functions.Function0;
-
-import nav.RouteNavigator;
-
-import reflect.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import unnamed.AesCmacAdapter;
 
@@ -20,9 +21,9 @@ public final class AdClickAction implements Function0 {
     public final BooleanRef handled;
     public final BrowserViewModel viewModel;
     public final HomeADMedia media;
-    public final RouteNavigator navigator;
+    public final NavController navigator;
 
-    public AdClickAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, HomeADMedia homeADMedia, RouteNavigator routeNavigator) {
+    public AdClickAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, HomeADMedia homeADMedia, NavController routeNavigator) {
         this.handled = booleanRef;
         this.viewModel = browserViewModel;
         this.media = homeADMedia;
@@ -38,10 +39,10 @@ public final class AdClickAction implements Function0 {
             // BooleanRef, are skipped.
             booleanRef.element = true;
             BrowserViewModel browserViewModel = this.viewModel;
-            browserViewModel.record("0", "main");
-            browserViewModel.record("0", "shorts");
+            browserViewModel.reportEvent("0", "main");
+            browserViewModel.reportEvent("0", "shorts");
             HomeADMedia homeADMedia = this.media;
-            browserViewModel.record(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
+            browserViewModel.reportEvent(String.valueOf(homeADMedia.getId()), homeADMedia.getUrl());
             // The encoded URI is appended after the web route prefix to form the navigation
             // target.
             this.navigator.navigate(AesCmacAdapter.concatBuilder("browser://app.example/web_route/", homeADMedia.encodeUri()));

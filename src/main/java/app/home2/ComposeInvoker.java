@@ -1,24 +1,23 @@
 package app.home2;
 
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
-import functions.BinaryFunction;
+import app.browser.viewmodel.BrowserViewModel;
 
-import nav.RouteNavigator;
-
-import recompose.ChangedFlags;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls HomeAdDialog.Content again with the captured view model and navigator.
  */
-public final class ComposeInvoker implements BinaryFunction {
+public final class ComposeInvoker implements Function2 {
     public final BrowserViewModel viewModel;
-    public final RouteNavigator navigator;
+    public final NavController navigator;
     public final int changed;
 
-    public ComposeInvoker(BrowserViewModel browserViewModel, RouteNavigator routeNavigator, int i) {
+    public ComposeInvoker(BrowserViewModel browserViewModel, NavController routeNavigator, int i) {
         this.viewModel = browserViewModel;
         this.navigator = routeNavigator;
         this.changed = i;
@@ -28,8 +27,8 @@ public final class ComposeInvoker implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is ORed in on every call. The stored changed value itself is never modified.
-        int i = ChangedFlags.update(this.changed | 1);
-        RouteNavigator routeNavigator = this.navigator;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        NavController routeNavigator = this.navigator;
         HomeAdDialog.Content(this.viewModel, routeNavigator, composer, i);
         return Unit.INSTANCE;
     }

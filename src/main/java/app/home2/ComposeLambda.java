@@ -4,29 +4,28 @@ import android.view.Surface;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import app.browser.viewmodel.BrowserViewModel;
+import app.browser.viewmodel.LoadDialogAdAction;
+
+import kotlin.Unit;
 
 import coil.compose.AsyncImagePainter;
 
-import coroutines.Builders;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-import geometry.OffsetPacking;
-
-import math.MathUtil;
+import kotlin.math.MathKt;
 
 import pager.PagerState;
 
 import player.VideoPlayer;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import unit.Density;
-import unit.IntOffset;
 
 /**
  * Mode 0 handles an image load error, 1 receives a video surface, and any other mode computes a
@@ -48,9 +47,9 @@ public final class ComposeLambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.captured;
-                // When an image load fails, this starts LoadErrorJob in the view model's scope, so
+                // When an image load fails, this starts LoadDialogAdAction in the view model's scope, so
                 // the job is cancelled along with the view model.
-                Builders.launch(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadErrorJob(browserViewModel, null), 3);
+                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
                 return unit;
             case 1:
                 Surface surface = (Surface) obj;
@@ -63,11 +62,11 @@ public final class ComposeLambda implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((b1.b_2) obj, "$this$offset");
                 // The scroll offset is rounded to whole pixels and used as x, with y fixed at 0.
                 // For example, 12.6 gives (13, 0).
-                long value = OffsetPacking.pack(MathUtil.roundToInt(((PagerState) this.captured).scrollOffset.getFloatValue()), 0);
-                return new IntOffset(value);
+                long value = IntOffsetKt.IntOffset(MathKt.roundToInt(((PagerState) this.captured).scrollOffset.getFloatValue()), 0);
+                return new b1.h_2(value);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ComposableWrapper implements Q6.p_2 {
         // The low bit is forced on before the flags are passed through A6.e_2.C, as for every
         // recomposition through this wrapper.
         int updatedChanged = A6.e_2.C(this.changed | 1);
-        C6.t_2 unit = C6.t_2.a;
+        kotlin.Unit unit = C6.t_2.a;
         Q6.l_2 callback = this.callback;
         Object value = this.argument;
         h0.h_2 modifier = this.modifier;

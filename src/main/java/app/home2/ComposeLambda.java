@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-
 /**
  * Mode 0 handles an image load error, 1 receives a video surface, and any other mode computes a
  * horizontal pager offset.

@@ -1,10 +1,8 @@
 package app.newsvideo;
 
-
 import app.components.SwipeToEndFillAnimation;
 
 import com.daldaro.browser.data.GossipDetailData;
-
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,8 @@
 // Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
-// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives.
+// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives;
+// /media/<name> gets the bytes of media/<name> beside them (a short clip for the video feed).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -50,6 +51,10 @@ public final class ApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.startsWith("/media/")) {
+            media(exchange, dataDir.resolve("media").resolve(name));
+            return;
+        }
         byte[] body;
         int status = 200;
         try {
@@ -73,9 +78,29 @@ public final class ApiServer implements AutoCloseable {
         Path file = dataDir.resolve(name + ".json");
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
+        text = text.replace("{server}", url());
         switch (name) {
+            case "hot": {
+                // Six items a page, the page asked for (from 1).
+                com.google.gson.JsonObject all = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+                com.google.gson.JsonArray list = all.getAsJsonArray("list"), page = new com.google.gson.JsonArray();
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 6;
+                for (int i = Math.max(from, 0); i < Math.min(from + 6, list.size()); i++) page.add(list.get(i));
+                all.add("list", page);
+                return all.toString();
+            }
             default:
                 return text;
+        }
+    }
+
+    /** The bytes of a media file kept beside the data files (a clip, an image), or 404. */
+    private static void media(HttpExchange exchange, Path file) throws IOException {
+        boolean found = Files.isRegularFile(file);
+        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
+        exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

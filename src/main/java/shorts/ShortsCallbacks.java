@@ -2,8 +2,8 @@ package shorts;
 
 import C6.t_2;
 
-import Q4.BrowserViewModel;
-import Q4.ImageLoadedTask;
+import app.browser.viewmodel.BrowserViewModel;
+import app.browser.viewmodel.ImageLoadedTask;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,7 +12,7 @@ import coil.compose.AsyncImagePainter;
 import com.daldaro.browser.data.ShortsVideoModel;
 import com.daldaro.browser.ui.shorts.ShortsViewModel;
 
-import q4.RequestBuilder;
+import request.RequestBuilder;
 
 public final class ShortsCallbacks implements Q6.l_2 {
     public final int kind;

@@ -15,6 +15,11 @@ public final class MMKV {
         return new MMKV(context.getSharedPreferences("mmkv", Context.MODE_PRIVATE));
     }
 
+    /** The default store of the app. */
+    public static MMKV defaultMMKV() {
+        return defaultMMKV(com.daldaro.browser.BrowserApplication.Companion.getContext());
+    }
+
     public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
 
     public MMKV putBoolean(String key, boolean value) {

@@ -3,7 +3,7 @@ package app.components
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import log.Logger
+import app.browser.log.Logger
 
 /**
  * Reorders codec candidates by software or hardware preference and never adds decoders beyond what

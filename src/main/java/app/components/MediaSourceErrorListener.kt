@@ -9,6 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.MediaLoadData
+import app.browser.log.Logger
+import app.newsvideo.setFlagTrue
 import com.daldaro.browser.data.ShortsVideoModel
 import java.io.IOException
 
@@ -24,11 +26,12 @@ class MediaSourceErrorListener(
         eventTime: AnalyticsListener.EventTime,
         loadEventInfo: LoadEventInfo,
         mediaLoadData: MediaLoadData,
-        error: IOException
+        error: IOException,
+        wasCanceled: Boolean
     ) {
         // Loading is set to true on error so the loading overlay stays up while the error is
         // handled.
-        loading.setTrue()
+        setFlagTrue(loading)
         val decoderException = PlaybackException(
             "媒体源加载失败",
             error,
@@ -69,7 +72,7 @@ class MediaSourceErrorListener(
             return
         }
 
-        loading.setTrue()
+        setFlagTrue(loading)
 
         val decoderException = PlaybackException(
             "媒体解析失败",

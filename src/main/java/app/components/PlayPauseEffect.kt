@@ -1,6 +1,7 @@
 package app.components
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
@@ -9,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 fun PlayPauseEffect(
     player: ExoPlayer,
     shouldPlay: MutableState<Boolean>,
-    onPlayReady: MutableState<(ExoPlayer) -> Unit>,
+    onPlayReady: State<(ExoPlayer) -> Unit>,
 ) {
     if (shouldPlay.value) {
         player.play()

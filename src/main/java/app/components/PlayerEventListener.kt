@@ -4,16 +4,18 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
+import app.browser.log.Logger
+import app.newsvideo.setFlagTrue
 
 class PlayerEventListener(
-    private val onError: (PlaybackException?) -> Unit,
+    private val onError: (PlaybackException) -> Unit,
     private val isLoading: MutableState<Boolean>,
     private val videoSize: MutableState<VideoSize>,
     private val rendered: MutableState<Boolean>,
     private val showingCover: MutableState<Boolean>,
 ) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
-        isLoading.setTrue()
+        setFlagTrue(isLoading)
         onError(error)
     }
 
@@ -34,10 +36,11 @@ class PlayerEventListener(
     }
 
     /**
-     * This can pass null when the error clears, and onError still receives it.
+     * This passes null when the error clears; only a new error goes on to onError.
      */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
-        isLoading.setTrue()
+        error ?: return
+        setFlagTrue(isLoading)
         onError(error)
     }
 

@@ -20,17 +20,17 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
         final int n;
-        Y1.v_2 player;
+        ExoPlayer player;
         n = event.ordinal();
         player = this.player;
         // 4 is ON_STOP, 1 is ON_START
         switch (n) {
             case 4:
-                player.b();
-                ((Q6.a_2)this.playingState.getValue()).a();
+                player.pause();
+                ((kotlin.jvm.functions.Function0) this.playingState.getValue()).invoke();
                 break;
             case 1:
-                player.t();
+                player.play();
                 break;
         }
     }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -25,14 +27,18 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import coil.compose.AsyncImage
 import com.daldaro.browser.data.ShortsVideoModel
-import effects.LifecycleEffect
-import log.Logger
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import app.browser.log.Logger
+import app.newsvideo.KeyboardActionHandler
 import video.VideoSurface
 
 @Composable
@@ -41,9 +47,9 @@ fun ShortsVideo(
     model: ShortsVideoModel,
     index: Int,
     muted: Boolean,
-    playerLoaded: PlayerLoadedHandler,
-    onSingleTap: (Array<Any?>?) -> Unit,
-    playerSetup: PlayerSetup?,
+    playerLoaded: (ExoPlayer) -> Unit,
+    onSingleTap: (Boolean) -> Unit,
+    playerSetup: (Offset) -> Unit,
     onLike: () -> Unit,
     onShare: () -> Unit,
     onError: (PlaybackException) -> Unit
@@ -55,17 +61,17 @@ fun ShortsVideo(
     // 错误状态
     val hasError = remember { mutableStateOf(false) }
     val isPlaying = remember { mutableStateOf(false) }
-    val videoSize = remember { mutableStateOf<Int?>(null) }
+    val videoSize = remember { mutableStateOf(VideoSize.UNKNOWN) }
     // A zero height gives Infinity or NaN, and a zero width gives 0 or NaN; e.g. 1080/1920 =
-    // 0.5625.
+    // 0.5625. All three fall back below.
     var videoAspectRatio = model.width.toFloat() / model.height.toFloat()
     Logger.debug(model.toString())
     // 宽高无效时使用 9:16
-    if (videoAspectRatio <= 0f || videoAspectRatio.isNaN()) {
+    if (videoAspectRatio <= 0f || videoAspectRatio.isNaN() || videoAspectRatio.isInfinite()) {
         videoAspectRatio = 9f / 16f
     }
     Logger.debug(videoAspectRatio.toString())
-    Box(modifier = Modifier.fillMaxSize().background(o0.v_2.b)) {
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         // One player per URL; disposal through the effect keyed on the same URL releases the old
         // one.
         val player = remember(videoUrl) {
@@ -95,7 +101,7 @@ fun ShortsVideo(
                     )
 
                     // 添加播放器事件监听器
-                    addListener(PlayerStateListener(onError, hasError, videoSize, isPlaying, preparing))
+                    addListener(PlayerEventListener(onError, hasError, videoSize, isPlaying, preparing))
 
                     // 设置媒体源
                     try {
@@ -128,16 +134,17 @@ fun ShortsVideo(
         val listCurrentLikeCallback = rememberUpdatedState(onLike)
         val listCurrentShareCallback = rememberUpdatedState(onShare)
         // 监听播放状态变化
-        LaunchedEffect(isPlaying.value, PlayingStateEffect(player, isPlaying, currentPlayer, null))
+        LaunchedEffect(isPlaying.value) { PlayPauseEffect(player, isPlaying, currentPlayer) }
         // Restarts whenever the URL changes, even though the player is also recreated for the new
         // URL.
-        LaunchedEffect(videoUrl, UrlChangeEffect(player, onError, isPlaying, hasError, null))
-        LaunchedEffect(player, PlaybackStateEffect(player, isPlaying, preparing, null))
+        LaunchedEffect(videoUrl) { LoadTimeoutWatcher(player, onError, isPlaying, hasError) }
+        LaunchedEffect(player) { DelayedRestartEffect(player, isPlaying, preparing) }
         val listLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
         // 监听生命周期事件
         DisposableEffect(
             listLifecycleOwner.value,
-            LifecycleEffect(player, listCurrentShareCallback, listLifecycleOwner, 1)
+            KeyboardActionHandler(player, listCurrentShareCallback as MutableState<*>, listLifecycleOwner as MutableState<*>, 1)
+                as DisposableEffectScope.() -> DisposableEffectResult
         )
 
         Box {
@@ -146,13 +153,13 @@ fun ShortsVideo(
                 Modifier.fillMaxSize()
                     .aspectRatio(videoAspectRatio)
                     .align(Alignment.Center)
-                    .pointerInput(Unit, TapGestureHandler(player, listCurrentSetupCallback, currentPlayCallback, null)),
+                    .pointerInput(Unit) { TapGestureHandler(player, listCurrentSetupCallback, currentPlayCallback) },
                 0
             )
         }
         // Keyed on videoUrl so the player built for that URL is released when the URL changes or
         // the item leaves composition.
-        DisposableEffect(videoUrl, PlayerDisposeEffect(player, preparing, isPlaying, listCurrentLikeCallback))
+        DisposableEffect(videoUrl) { PlayerDisposable(player, preparing, isPlaying, listCurrentLikeCallback) }
 
         // 加载时显示封面图和进度条作为占位
         if (preparing.value) {

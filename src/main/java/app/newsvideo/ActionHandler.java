@@ -8,27 +8,25 @@ import androidx.media3.exoplayer.ExoPlayer;
 import api.ApiCalls;
 import api.ApiService;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 import com.daldaro.browser.ui.shorts.ShortsViewModel;
 
-import coroutines.CoroutineBuilders;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import functions.BinaryFunction;
-import functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
-import geometry.Point;
-
-import lang.Unit;
+import kotlin.Unit;
 
 import requests.ApiRequest;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.ShortsReportTask;
+import shorts.VideoUrlTask;
 
 public final class ActionHandler implements Function1 {
     public final Object first;
@@ -48,7 +46,7 @@ public final class ActionHandler implements Function1 {
         Object first = this.first;
         switch (i) {
             case 0:
-                ((BinaryFunction) ((MutableState) second).getValue()).invoke((ExoPlayer) first, (Point) obj);
+                ((Function2) ((MutableState) second).getValue()).invoke((ExoPlayer) first, (Offset) obj);
                 return Unit.INSTANCE;
             case 1:
                 ShortsVideoModel shortsVideoModel = (ShortsVideoModel) obj;
@@ -59,7 +57,7 @@ public final class ActionHandler implements Function1 {
                     ShortsViewModel shortsViewModel = (ShortsViewModel) first;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(baseUrl, "url");
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new ShortsReportTask(id, 1, baseUrl, null), 3);
+                    b7.f_2.b(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new VideoUrlTask(id, 1, baseUrl, null), 3);
                     ((Function1) second).invoke(shortsVideoModel.getBaseUrl());
                 }
                 return Unit.INSTANCE;

@@ -6,26 +6,26 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.components.LifecycleObserverDisposable;
-import app.components.VideoLifecycleObserver;
+import app.components.PlayerLifecycleObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Point;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import schemes.SchemeChecker;
 
 import search.SearchEngine;
 
-import state.DisposableScope;
-import state.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import text.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import urls.UrlUtils;
 
@@ -35,7 +35,7 @@ public final class KeyboardActionHandler implements Function1 {
     public final Object second;
     public final int variant;
 
-    public KeyboardActionHandler(KeyboardController keyboardController, Function1 function1, MutableState mutableState) {
+    public KeyboardActionHandler(SoftwareKeyboardController keyboardController, Function1 function1, MutableState mutableState) {
         this.variant = 2;
         this.first = keyboardController;
         this.second = function1;
@@ -57,20 +57,20 @@ public final class KeyboardActionHandler implements Function1 {
         MutableState mutableState = this.valueState;
         switch (i) {
             case 0:
-                Point point = (Point) obj;
+                Offset point = (Offset) obj;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 ((Function1) ((MutableState) second).getValue()).invoke((ExoPlayer) first);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
-                VideoLifecycleObserver videoLifecycleObserver = new VideoLifecycleObserver((ExoPlayer) first, mutableState);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                PlayerLifecycleObserver videoLifecycleObserver = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(mutableState));
                 MutableState mutableState2 = (MutableState) second;
-                ((LifecycleOwner) mutableState2.getValue()).getLifecycle().a(videoLifecycleObserver);
+                ((LifecycleOwner) mutableState2.getValue()).getLifecycle().addObserver(videoLifecycleObserver);
                 return new LifecycleObserverDisposable(videoLifecycleObserver, mutableState2);
             default:
-                KeyboardScope keyboardScope = (KeyboardScope) obj;
+                KeyboardActionScope keyboardScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
-                KeyboardController keyboardController = (KeyboardController) first;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
                 if (((String) mutableState.getValue()).length() == 0) {
                     if (keyboardController != null) {
                         keyboardController.hide();

@@ -23,4 +23,12 @@ object Logger {
     fun error(message: String) {
         Log.e(TAG, message)
     }
+
+    fun error(message: String, tr: Throwable) {
+        Log.e(TAG, message, tr)
+    }
+
+    fun info(message: String?) {
+        Log.i(TAG, message.toString())
+    }
 }

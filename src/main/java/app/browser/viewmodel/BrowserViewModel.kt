@@ -52,6 +52,7 @@ class BrowserViewModel : ViewModel() {
                 }
             }
         }
+        viewModelScope.launch { LoadHomeBallAction(this@BrowserViewModel)() }
     }
 
     /** Site groups for the home page: the recent cache, else the server. */

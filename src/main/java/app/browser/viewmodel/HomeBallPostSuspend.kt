@@ -7,6 +7,7 @@ import app.browser.util.GsonUtils
 import com.daldaro.browser.HomeBall
 import com.daldaro.browser.HomeBallResp
 import com.daldaro.browser.data.SecretData
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns null on a network failure, missing data, failed decryption or parse error; no retry is
@@ -33,4 +34,9 @@ internal suspend fun BrowserViewModel.postHomeBall(): HomeBall? {
         e.printStackTrace()
         null
     }
+}
+
+/** The ball request as the block LoadHomeBallAction runs in coroutineScope. */
+internal class HomeBallPostSuspend(private val viewModel: BrowserViewModel) : suspend (CoroutineScope) -> HomeBall? {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.postHomeBall()
 }

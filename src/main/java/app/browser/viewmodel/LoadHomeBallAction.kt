@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.update
 internal class LoadHomeBallAction(private val viewModel: BrowserViewModel) {
 
     suspend operator fun invoke() {
-        // A missing flag counts as hidden, so the ball appears only after the flag is stored as
-        // true.
-        val showHomeBall = viewModel.prefs.getBoolean("showHomeBall", false)
+        // A missing flag counts as shown: the ball appears until it is closed, which stores false.
+        val showHomeBall = viewModel.prefs.getBoolean("showHomeBall", true)
         if (!showHomeBall) {
             viewModel.uiState.update { it.copy(showHomeBall = false, homeBallData = null) }
             return

@@ -9,3 +9,6 @@ data class HomeBall(
     val badge: Int? = null,
     val showBadge: Boolean = false
 )
+
+/** `/app/api/v1/home/ball` 返回 */
+data class HomeBallResp(val info: HomeBall? = null)

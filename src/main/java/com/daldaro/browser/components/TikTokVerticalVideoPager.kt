@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.components.ShortsVideo
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.daldaro.browser.HomeBall
@@ -137,7 +138,7 @@ fun ShortsVideoItem(
         if (doubleTabOn) {
             ball?.let { homeBall ->
                 BadgedBox(
-                    badge = { Badge() },
+                    badge = { if (homeBall.showBadge) Badge() },
                     content = {
                         Box(
                             modifier = Modifier
@@ -242,21 +243,19 @@ fun TikTokVerticalVideoPager(
         state = pagerState,
         snapAnimationSpec = tween(durationMillis = 300, easing = LinearEasing),
     )
-    // This map is created fresh on every recomposition, not remembered, so a player stored by an
-    // earlier composition is not found after the pager recomposes. Lookups by page must tolerate
-    // null.
-    val map = HashMap<Int, ExoPlayer>()
-    // Mute defaults to true when nothing is stored under "shorts_video_mute". This state is only
-    // read here; toggles below do not write it back.
+    // Remembered, so a player stored by an earlier composition is still found after the pager
+    // recomposes (e.g. after more items load). Lookups by page must tolerate null.
+    val map = remember { HashMap<Int, ExoPlayer>() }
+    // Mute defaults to true when nothing is stored under "shorts_video_mute"; toggles below write
+    // it back.
     val isMuteState = remember { mutableStateOf(MMKV.defaultMMKV().getBoolean("shorts_video_mute", true)) }
 
     // 翻到倒数第 5 页时回调
     LaunchedEffect(pagerState) {
-        // Fires once each time the current page lands exactly on pageCount minus 5; a list of five
-        // or fewer pages never reaches it unless the pager starts there. Repeated swipes back and
-        // forth across that page invoke onClickMute again each time.
+        // Fires each time the current page lands within the last five pages, so a short list or a
+        // fling past that page still loads more. Repeated swipes there invoke onClickMute again.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            if (page == pagerState.pageCount - 5) {
+            if (page >= pagerState.pageCount - 5) {
                 onClickMute?.invoke()
             }
         }
@@ -327,7 +326,7 @@ fun TikTokVerticalVideoPager(
                 // Only the settled current page composes a player, so at most one video plays at a
                 // time. Neighbouring pages show just the overlay until they become current.
                 if (pagerState.currentPage == page) {
-                    ShortsVideoPlayer(
+                    ShortsVideo(
                         model,
                         page,
                         isMuteState.value,
@@ -369,10 +368,10 @@ fun TikTokVerticalVideoPager(
                             }
                         },
                         { isPaused.value = false },
-                        {
+                        { _: PlaybackException ->
                             isPaused.value = false
-                            // Advances to the next page when playback ends. On the last page the
-                            // target is beyond the end.
+                            // Advances to the next page when the video fails (it loops, so it
+                            // never ends). On the last page the target is beyond the end.
                             scope.launch { pagerState.animateScrollToPage(page + 1) }
                         },
                     )
@@ -402,6 +401,7 @@ fun TikTokVerticalVideoPager(
                             onClickFavourite = { liked -> onClickFollow(model, liked) },
                             onClickMute = { mute ->
                                 isMuteState.value = mute
+                                MMKV.defaultMMKV().putBoolean("shorts_video_mute", mute)
                                 map[page]?.volume = if (mute) 0f else 1f
                             },
                         )

@@ -10,10 +10,13 @@ data class ShortsVideoModel(
     val baseImg: String? = null,
     val avatar: String? = null,
     val username: String? = null,
-    val content: String? = null,
+    val content: String = "",
     val isLike: Boolean = false,
     val click: Long = 0,
     val showNum: Long = 0,
     val width: Int = 0,
     val height: Int = 0
 )
+
+/** 短视频列表接口返回的一页 */
+data class ShortsListResp(val list: List<ShortsVideoModel>? = null)

@@ -1,0 +1,7 @@
+package schemes
+
+/** Schemes the web page opens itself. */
+object SchemeChecker {
+    @JvmStatic
+    fun isSupported(scheme: String?) = scheme.equals("http", true) || scheme.equals("https", true)
+}

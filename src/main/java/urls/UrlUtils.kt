@@ -1,0 +1,17 @@
+package urls
+
+import android.util.Patterns
+
+/** Telling typed addresses from search words. */
+object UrlUtils {
+    /** One word that has a scheme or is a web address (host with a domain, IP, optional path). */
+    @JvmStatic
+    fun looksLikeUrl(text: String): Boolean {
+        val t = text.trim()
+        return t.isNotEmpty() && t.none { it.isWhitespace() } && (t.contains("://") || Patterns.WEB_URL.matcher(t).matches())
+    }
+
+    /** The address with https:// in front. */
+    @JvmStatic
+    fun withScheme(text: String) = "https://" + text.trim()
+}

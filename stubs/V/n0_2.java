@@ -1,10 +1,10 @@
-// Stand-in for R8's V.n0_2: Compose runtime's MutableLongState.
+// Stand-in for R8's V.n0_2: Compose runtime's MutableLongState (`b` = longValue, `t` = set longValue).
 package V;
 
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function1;
 
-/** {@code b()} = longValue, {@code t(1)} = set; {@link Of} wraps a real state. */
+/** {@link Of} wraps a real state. */
 public interface n0_2 extends MutableLongState {
     default long b() { return getLongValue(); }
     default void t(long value) { setLongValue(value); }

@@ -1,16 +1,21 @@
 // Stand-in for the app's API server: a small HTTP server on 127.0.0.1 that answers each API path
 // with the data file of its last segment (typeList.json, bottomNew.json, ...) kept beside it, or
 // with what its answer rule makes of that file and the request's parameters (a search, a page, an
-// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives;
-// /media/<name> gets the bytes of media/<name> beside them (a short clip for the video feed).
+// id), wrapped in the SecretData envelope the app decrypts, and records every request it receives; a
+// path ending in a file name (notes.txt, photo.png) gets that data file as it is.
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +24,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.crypto.Cipher;
@@ -51,8 +57,8 @@ public final class ApiServer implements AutoCloseable {
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
         String name = path.substring(path.lastIndexOf('/') + 1);
-        if (path.startsWith("/media/")) {
-            media(exchange, dataDir.resolve("media").resolve(name));
+        if (name.contains(".")) {
+            serveFile(exchange, dataDir.resolve(name));
             return;
         }
         byte[] body;
@@ -72,36 +78,93 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
+    /** A path ending in a file name (a download, an image) gets the data file of that name as it
+     *  is, or 404 when there is none. */
+    private static void serveFile(HttpExchange exchange, Path file) throws IOException {
+        boolean found = Files.isRegularFile(file);
+        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
+        String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** The plain JSON answer for the path's last segment and the request's parameters: by default
      *  its data file, or null when there is none. */
     private String answer(String name, Map<String, String> params) throws IOException {
         Path file = dataDir.resolve(name + ".json");
+        // A site entry's detail comes from the site list.
+        if (name.equals("detail")) file = dataDir.resolve("typeList.json");
         if (!Files.exists(file)) return null;
         String text = Files.readString(file);
-        text = text.replace("{server}", url());
         switch (name) {
+            case "search":
+                return search(text, params.getOrDefault("search", ""));
+            case "gossips": {
+                // Pages of ten, page 1 first; a page past the end is empty
+                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
+            case "gossipDetail": {
+                // The article of the id asked for; its media files are on this server ({base})
+                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
+                        return item.toString().replace("{base}", url());
+                    }
+                }
+                return null;
+            }
+            case "ad":
+            case "update":
+                // Links to files this stand-in serves name it as {base}.
+                return text.replace("{base}", url());
+            case "detail":
+                return item(text, params.get("id"));
             case "hot": {
-                // Six items a page, the page asked for (from 1).
-                com.google.gson.JsonObject all = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
-                com.google.gson.JsonArray list = all.getAsJsonArray("list"), page = new com.google.gson.JsonArray();
+                // Six items a page, page 1 first; its clips are on this server ({base})
+                JsonArray all = JsonParser.parseString(text.replace("{base}", url())).getAsJsonObject().getAsJsonArray("list");
                 int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 6;
-                for (int i = Math.max(from, 0); i < Math.min(from + 6, list.size()); i++) page.add(list.get(i));
-                all.add("list", page);
-                return all.toString();
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 6, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
             }
             default:
                 return text;
         }
     }
 
-    /** The bytes of a media file kept beside the data files (a clip, an image), or 404. */
-    private static void media(HttpExchange exchange, Path file) throws IOException {
-        boolean found = Files.isRegularFile(file);
-        byte[] body = found ? Files.readAllBytes(file) : new byte[0];
-        exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+    /** The items of the file's list whose name or url contains the words (ignoring case). */
+    private static String search(String text, String words) {
+        JsonObject all = JsonParser.parseString(text).getAsJsonObject();
+        JsonArray found = new JsonArray();
+        String q = words.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement item : all.getAsJsonArray("list")) {
+            JsonObject o = item.getAsJsonObject();
+            if (!q.isEmpty() && (o.get("name").getAsString() + " " + o.get("url").getAsString()).toLowerCase(Locale.ROOT).contains(q)) {
+                found.add(o);
+            }
         }
+        all.add("list", found);
+        return all.toString();
+    }
+
+    /** The site entry of typeList.json with the given id, or null. */
+    private static String item(String typeList, String id) {
+        for (JsonElement group : JsonParser.parseString(typeList).getAsJsonObject().getAsJsonArray("list")) {
+            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.toString();
+            }
+        }
+        return null;
     }
 
     private static Map<String, String> params(String query) {

@@ -17,7 +17,6 @@ import androidx.media3.ui.PlayerView
 import app.browser.viewmodel.BrowserViewModel
 import com.tencent.mmkv.MMKV
 import java.nio.file.Files
-import java.nio.file.Paths
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,11 +35,10 @@ class ShortsFeedTest {
     @get:Rule(order = -1)
     val data = TemporaryFolder()
 
-    /** The stand-in's data with its clip, where the test named "broken…" gets a first video the server lacks. */
+    /** The stand-in's data, where the test named "broken…" gets a first video the server lacks. */
     @get:Rule(order = 0)
     val api = ApiServerRule {
         copyOfServerData(data).also { dir ->
-            Files.copy(Paths.get("stubs/server/media/clip.wav"), dir.resolve("media/clip.wav"))
             if (name.methodName.startsWith("broken")) {
                 val hot = dir.resolve("hot.json")
                 Files.writeString(hot, Files.readString(hot).replace("clip.wav?v=1", "missing.wav"))
@@ -86,7 +84,7 @@ class ShortsFeedTest {
         rule.onNodeWithText("第一条：海边的日落").assertExists()
         rule.onNodeWithText("1234").assertExists()
         rule.onNodeWithText("1.5w").assertExists()
-        waitFor { playing() == api.server.url() + "media/clip.wav?v=1" }
+        waitFor { playing() == api.server.url() + "clip.wav?v=1" }
         assertEquals(0f, player()!!.volume)
 
         // A tap pauses, another plays; the mute button unmutes and stores the choice.
@@ -101,7 +99,7 @@ class ShortsFeedTest {
         assertFalse(api.server.requests.any { it.endsWith("hot?page=2") })
         nextPage()
         waitForText("@ 阿杰")
-        waitFor { playing() == api.server.url() + "media/clip.wav?v=2" }
+        waitFor { playing() == api.server.url() + "clip.wav?v=2" }
         assertEquals(1f, player()!!.volume)
         waitFor { api.server.requests.any { it.endsWith("hot?page=2") } }
     }
@@ -134,7 +132,7 @@ class ShortsFeedTest {
     @Test
     fun brokenVideoSkipsToTheNext() {
         waitForText("@ 阿杰")
-        waitFor { playing() == api.server.url() + "media/clip.wav?v=2" }
-        assertTrue(api.server.requests.contains("/media/missing.wav"))
+        waitFor { playing() == api.server.url() + "clip.wav?v=2" }
+        assertTrue(api.server.requests.contains("/missing.wav"))
     }
 }

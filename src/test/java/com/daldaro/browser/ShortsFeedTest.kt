@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.swipeUp
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import app.browser.viewmodel.BrowserNavigator
 import app.browser.viewmodel.BrowserViewModel
 import com.tencent.mmkv.MMKV
 import java.nio.file.Files
@@ -35,10 +37,13 @@ class ShortsFeedTest {
     @get:Rule(order = -1)
     val data = TemporaryFolder()
 
-    /** The stand-in's data, where the test named "broken…" gets a first video the server lacks. */
+    /** The stand-in's data without home ads and update (their dialogs would cover the feed), where the test
+     *  named "broken…" gets a first video the server lacks. */
     @get:Rule(order = 0)
     val api = ApiServerRule {
         copyOfServerData(data).also { dir ->
+            Files.delete(dir.resolve("ad.json"))
+            Files.delete(dir.resolve("update.json"))
             if (name.methodName.startsWith("broken")) {
                 val hot = dir.resolve("hot.json")
                 Files.writeString(hot, Files.readString(hot).replace("clip.wav?v=1", "missing.wav"))
@@ -127,6 +132,17 @@ class ShortsFeedTest {
         waitForText("https://ball.example/promo")
         assertFalse(viewModel.uiState.value.showHomeBall)
         assertFalse(MMKV.defaultMMKV().getBoolean("showHomeBall", true))
+    }
+
+    @Test
+    fun hotShortsRouteOpensAtItsIndexAndItsTabsDoubleTapRefreshes() {
+        waitForText("@ 小鹿")
+        rule.runOnUiThread { BrowserNavigator(rule.activity.navController).shortsRoute(3) }
+        waitForText("@ 山川")
+        waitFor { playing() == api.server.url() + "clip.wav?v=4" }
+        val loads = api.server.requests.count { it.endsWith("hot?page=1") }
+        rule.onNodeWithText("热门").performTouchInput { doubleClick() }
+        waitFor { api.server.requests.count { it.endsWith("hot?page=1") } == loads + 1 }
     }
 
     @Test

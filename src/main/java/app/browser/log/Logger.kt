@@ -21,6 +21,9 @@ object Logger {
         Log.d(TAG, message, tr)
     }
 
+    @JvmStatic
+    fun log(message: String) = d(message)
+
     fun log(tag: Int, message: String) {
         Log.println(tag, TAG, message)
     }

@@ -117,7 +117,7 @@ class ShortsFeedTest {
         nextPage()
         waitFor { reports(2).isNotEmpty() }
         rule.onRoot().performTouchInput { click(center) }
-        waitForText("https://ad.example/landing?id=3")
+        waitForText("ad.example/landing?id=3")
         waitFor { reports(1).size == 1 }
         assertEquals(1, reports(2).size)
     }
@@ -129,7 +129,7 @@ class ShortsFeedTest {
         waitFor { viewModel.uiState.value.homeBallData?.showBadge == true }
         // Above the like button: the avatar, then the ball.
         tap(clickablesAbove("1234")[2])
-        waitForText("https://ball.example/promo")
+        waitForText("ball.example/promo")
         assertFalse(viewModel.uiState.value.showHomeBall)
         assertFalse(MMKV.defaultMMKV().getBoolean("showHomeBall", true))
     }

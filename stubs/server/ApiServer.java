@@ -127,6 +127,16 @@ public final class ApiServer implements AutoCloseable {
                 return text.replace("{base}", url());
             case "detail":
                 return item(text, params.get("id"));
+            case "hot": {
+                // Six items a page, page 1 first; its clips are on this server ({base})
+                JsonArray all = JsonParser.parseString(text.replace("{base}", url())).getAsJsonObject().getAsJsonArray("list");
+                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 6;
+                JsonArray page = new JsonArray();
+                for (int i = Math.max(from, 0); i < Math.min(from + 6, all.size()); i++) page.add(all.get(i));
+                JsonObject answer = new JsonObject();
+                answer.add("list", page);
+                return answer.toString();
+            }
             default:
                 return text;
         }

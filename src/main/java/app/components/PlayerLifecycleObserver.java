@@ -27,7 +27,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         switch (n) {
             case 4:
                 player.pause();
-                ((Q6.a_2)this.playingState.getValue()).a();
+                ((kotlin.jvm.functions.Function0) this.playingState.getValue()).invoke();
                 break;
             case 1:
                 player.play();

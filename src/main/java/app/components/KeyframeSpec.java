@@ -1,5 +1,7 @@
 package app.components;
 
+import androidx.compose.animation.core.KeyframesSpec;
+
 /**
  * Builds a 400 ms keyframe animation: 24dp at 50 ms, midDp at 190 ms, 26dp at 330 ms, and 32dp at
  * the end.
@@ -13,14 +15,14 @@ public final class KeyframeSpec implements Q6.l_2 {
 
     @Override
     public final Object b(Object o) {
-        t.S_2.b_2 builder = (t.S_2.b_2) o;
+        KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig) o;
         R6.l_2.f(builder, "$this$keyframes");
         // 400 ms animation through four dp keyframes, eased on the last one
-        builder.a = 400;
-        builder.a(new b1.e_2(24), 50);
-        builder.a(new b1.e_2(midDp), 190);
-        builder.a(new b1.e_2(26), 330);
-        builder.a(new b1.e_2(32), 400).b = t.C_2.c;
+        builder.setDurationMillis(400);
+        builder.at(bridge.Units.dp(24), 50);
+        builder.at(bridge.Units.dp(midDp), 190);
+        builder.at(bridge.Units.dp(26), 330);
+        builder.using(builder.at(bridge.Units.dp(32), 400), t.C_2.c);
         return C6.t_2.a;
     }
 }

@@ -32,10 +32,10 @@ public final class MuteHandler implements Q6.l_2 {
         // The state and the stored preference are updated even when no player is registered yet,
         // so a player loaded later picks them up.
         muteState.setValue(value);
-        MMKV.b().putBoolean("shorts_video_mute", newMute);
+        MMKV.defaultMMKV().putBoolean("shorts_video_mute", newMute);
         if (player != null) {
             float f = !newMute ? 1.0f : 0f;
-            player.D(f);
+            player.setVolume(f);
         }
         return C6.t_2.a;
     }

@@ -22,7 +22,7 @@ public final class PlayerDisposableEffect implements Q6.l_2 {
     @Override
     public final Object b(Object scope) {
         // Fails fast when the effect scope is null.
-        R6.l_2.f((V.O_2) scope, "$this$DisposableEffect");
+        R6.l_2.f((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
         final ExoPlayer exoPlayer = this.player;
         final V.p0_2 mutableState = this.playingState;
         final V.p0_2 mutableState2 = this.readyState;

@@ -29,7 +29,7 @@ public final class PlayerErrorHandler implements Q6.l_2 {
 
     @Override
     public final Object b(Object p0) {
-        Y1.t_2 exception = (Y1.t_2) p0;
+        androidx.media3.common.PlaybackException exception = (androidx.media3.common.PlaybackException) p0;
 
         String message = "Video[" + video.getContent() + "] error: " + exception;
         logger.b(message);
@@ -39,7 +39,7 @@ public final class PlayerErrorHandler implements Q6.l_2 {
 
         // dispatcher is read but not passed on; the job runs in the g7.o_2.a context.
         i7.c_2 dispatcher = b7.Q_2.a;
-        c7.f_2 context = g7.o_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher context = g7.o_2.a;
         TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(retry, null);
         b7.f_2.b(scope, context, null, job, 2);
         return C6.t_2.a;

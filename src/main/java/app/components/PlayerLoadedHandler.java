@@ -44,7 +44,7 @@ public final class PlayerLoadedHandler implements Q6.l_2 {
         // Volume 0 when muted, otherwise full volume, so a new player matches the current mute
         // setting.
         float f = ((Boolean) muteState.getValue()).booleanValue() ? 0f : 1.0f;
-        player.D(f);
+        player.setVolume(f);
 
         onLoaded.b(video);
         return C6.t_2.a;

@@ -1,6 +1,7 @@
 package app.components;
 
 import com.daldaro.browser.HomeBall;
+import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 /**
@@ -10,7 +11,7 @@ import com.daldaro.browser.data.ShortsVideoModel;
 public final class ShortsItemContent implements Q6.p_2 {
     public final ShortsVideoModel video;
     public final boolean autoPlay;
-    public final C6.q_2 style;
+    public final kotlin.Triple style;
     public final boolean loop;
     public final HomeBall host;
     public final Q6.l_2 onTap;
@@ -23,7 +24,7 @@ public final class ShortsItemContent implements Q6.p_2 {
     public final int flags;
     public final int index;
 
-    public ShortsItemContent(ShortsVideoModel video, boolean autoPlay, C6.q_2 style, boolean loop, HomeBall host, Q6.l_2 onTap, Q6.l_2 onLike, Q6.a_2 onShare, Q6.l_2 onComment, Q6.a_2 onFollow, Q6.l_2 onMute, MuteHandler handler, int flags, int index) {
+    public ShortsItemContent(ShortsVideoModel video, boolean autoPlay, kotlin.Triple style, boolean loop, HomeBall host, Q6.l_2 onTap, Q6.l_2 onLike, Q6.a_2 onShare, Q6.l_2 onComment, Q6.a_2 onFollow, Q6.l_2 onMute, MuteHandler handler, int flags, int index) {
         this.video = video;
         this.autoPlay = autoPlay;
         this.style = style;
@@ -52,7 +53,7 @@ public final class ShortsItemContent implements Q6.p_2 {
         int changedFlag2 = A6.e_2.C(this.index);
         ShortsVideoModel video = this.video;
         boolean autoPlay = this.autoPlay;
-        C6.q_2 style = this.style;
+        kotlin.Triple style = this.style;
         boolean loop = this.loop;
         HomeBall host = this.host;
         Q6.l_2 onTap = this.onTap;
@@ -62,7 +63,7 @@ public final class ShortsItemContent implements Q6.p_2 {
         Q6.a_2 onFollow = this.onFollow;
         MuteHandler handler = this.handler;
 
-        ShortsComposablesKt.ShortsVideoItem(video, autoPlay, style, loop, host, onTap, onLike, onShare, onComment, onFollow, this.onMute, handler, composer, changedFlag, changedFlag2);
+        TikTokVerticalVideoPagerKt.ShortsVideoItem(video, autoPlay, style, loop, host, onTap, onLike, onShare, onComment, onFollow, this.onMute, handler, composer.real, changedFlag, changedFlag2);
         return C6.t_2.a;
     }
 }

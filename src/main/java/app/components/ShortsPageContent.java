@@ -1,6 +1,7 @@
 package app.components;
 
 import com.daldaro.browser.HomeBall;
+import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 
 import java.util.List;
 
@@ -70,8 +71,8 @@ public final class ShortsPageContent implements Q6.p_2 {
         Q6.l_2 onEvent = this.onEvent;
         boolean loop = this.loop;
 
-        ShortsComposablesKt.VerticalVideoPager(this.style, this.items, loop, this.host, this.index, this.autoPlay, this.onPageChange, binaryFunction, this.onTap, this.onLike, this.onShare, this.onComment,
-                this.onFollow, this.onMute, this.onError, this.onReady, this.onEnd, onEvent, composer, changedFlag, changedFlag2, this.padding);
+        TikTokVerticalVideoPagerKt.TikTokVerticalVideoPager(this.style, this.items, loop, this.host, this.index, this.autoPlay, this.onPageChange, binaryFunction, this.onTap, this.onLike, this.onShare, this.onComment,
+                this.onFollow, this.onMute, this.onError, this.onReady, this.onEnd, onEvent, composer.real, changedFlag, changedFlag2, this.padding);
         return C6.t_2.a;
     }
 }

@@ -12,13 +12,13 @@ public final class ShortsVideoContent implements Q6.p_2 {
     public final boolean autoPlay;
     public final PlayerLoadedHandler pagerState;
     public final Q6.l_2 onPlayRequested;
-    public final PlayerSetup stateHolder;
+    public final Q6.l_2 stateHolder;
     public final Q6.a_2 onLike;
     public final Q6.a_2 onShare;
     public final Q6.l_2 onClose;
     public final int changedBits;
 
-    public ShortsVideoContent(ShortsVideoModel video, int index, boolean autoPlay, PlayerLoadedHandler pagerState, Q6.l_2 onPlayRequested, PlayerSetup stateHolder, Q6.a_2 onLike, Q6.a_2 onShare, Q6.l_2 onClose, int changedBits) {
+    public ShortsVideoContent(ShortsVideoModel video, int index, boolean autoPlay, PlayerLoadedHandler pagerState, Q6.l_2 onPlayRequested, Q6.l_2 stateHolder, Q6.a_2 onLike, Q6.a_2 onShare, Q6.l_2 onClose, int changedBits) {
         this.video = video;
         this.index = index;
         this.autoPlay = autoPlay;
@@ -40,7 +40,7 @@ public final class ShortsVideoContent implements Q6.p_2 {
         // Setting bit 0 marks the recomposition as forced; changedArg itself is ignored.
         param = A6.e_2.C(this.changedBits | 1);
 
-        ShortsVideoScreen.ShortsVideo(this.video, this.index, this.autoPlay, this.pagerState, this.onPlayRequested, this.stateHolder, this.onLike, this.onShare, this.onClose, composer, param);
+        ShortsVideoScreenKt.ShortsVideo(this.video, this.index, this.autoPlay, this.pagerState, this.onPlayRequested, this.stateHolder, this.onLike, this.onShare, this.onClose, composer.real, param);
         return C6.t_2.a;
     }
 }

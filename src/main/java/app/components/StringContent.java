@@ -24,7 +24,7 @@ public final class StringContent implements Q6.p_2 {
 
         // The low bit is forced on before the stored flags are passed as the changed mask.
         int changedFlag = A6.e_2.C(this.flags | 1);
-        ShortsComposablesKt.LikeCountButton(this.enabled, this.text, this.onClick, composer, changedFlag);
+        com.daldaro.browser.components.TikTokVerticalVideoPagerKt.LikeCountButton(this.enabled, this.text, this.onClick, composer.real, changedFlag);
         return C6.t_2.a;
     }
 }

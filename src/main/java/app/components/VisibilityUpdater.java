@@ -23,14 +23,14 @@ public final class VisibilityUpdater implements Q6.l_2 {
 
     @Override
     public final Object b(Object o) {
-        E0.u_2 coordinates = (E0.u_2) o;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) o;
         R6.l_2.f(coordinates, "coordinates");
 
-        n0.d_2 bounds = io.sentry.config.b_2.k(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.k(coordinates);
         boolean visible = true;
         // Hidden if the top is at or past the threshold, the bottom is at or above 0, the height
         // is non-positive, or the shown part is at most 30% of the height.
-        if (bounds.b >= threshold || bounds.d <= 0.0f || bounds.b() <= 0.0f || bounds.d - bounds.b <= bounds.b() * 0.30000001f) {
+        if (bounds.getTop() >= threshold || bounds.getBottom() <= 0.0f || bounds.getHeight() <= 0.0f || bounds.getBottom() - bounds.getTop() <= bounds.getHeight() * 0.30000001f) {
             visible = false;
         }
         // State is written only when visibility changes, so repeated layout passes do not

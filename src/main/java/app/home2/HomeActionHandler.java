@@ -4,19 +4,19 @@ import android.content.Context;
 import android.os.Looper;
 import android.webkit.WebView;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.daldaro.browser.data.ShortsVideoModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import logging.Logger;
+import app.browser.log.Logger;
 
-import navigation.NavigateOptions;
+import androidx.navigation.NavOptionsBuilder;
 
-import app.reflect.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestBuilder;
 
@@ -63,7 +63,7 @@ public final class HomeActionHandler implements Function1 {
                 try {
                     // Any exception below is logged and swallowed, so returning a WebView never
                     // throws to the caller.
-                    WebViewPool.detachView(webView);
+                    pool.detach(webView);
                     // String.valueOf turns a null URL into the text "null", which is then handled
                     // like any other URL.
                     String valueOf = String.valueOf(webView.getOriginalUrl());
@@ -81,7 +81,7 @@ public final class HomeActionHandler implements Function1 {
                         pool.pendingUrls.addLast(valueOf);
                     }
                 } catch (Exception e3) {
-                    Logger.error(WebViewPool.class.getName(), String.valueOf(e3.getMessage()));
+                    Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e3.getMessage());
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -92,7 +92,7 @@ public final class HomeActionHandler implements Function1 {
                 requestBuilder.addParam("url", "active");
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter((NavigateOptions) obj, "$this$navigate");
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "$this$navigate");
                 return Unit.INSTANCE;
             case 4:
                 RequestBuilder requestBuilder2 = (RequestBuilder) obj;

@@ -1,12 +1,14 @@
 package app.home2;
 
-import base.Unit;
+import androidx.navigation.NavController;
 
-import functions.Function0;
+import app.browser.viewmodel.BrowserViewModel;
 
-import nav.RouteNavigator;
+import kotlin.Unit;
 
-import reflect.BooleanRef;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Click handler for the shorts tab. It records main and shorts as 0, then navigates with a null
@@ -15,9 +17,9 @@ import reflect.BooleanRef;
 public final class ShortsTabAction implements Function0 {
     public final BooleanRef handled;
     public final BrowserViewModel viewModel;
-    public final RouteNavigator navigator;
+    public final NavController navigator;
 
-    public ShortsTabAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, RouteNavigator routeNavigator) {
+    public ShortsTabAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, NavController routeNavigator) {
         this.handled = booleanRef;
         this.viewModel = browserViewModel;
         this.navigator = routeNavigator;
@@ -31,9 +33,9 @@ public final class ShortsTabAction implements Function0 {
             // The flag is set first, so repeated calls with the same BooleanRef do nothing.
             booleanRef.element = true;
             BrowserViewModel browserViewModel = this.viewModel;
-            browserViewModel.record("0", "main");
-            browserViewModel.record("0", "shorts");
-            this.navigator.navigate(null);
+            browserViewModel.reportEvent("0", "main");
+            browserViewModel.reportEvent("0", "shorts");
+            this.navigator.navigate((String) null);
         }
         return Unit.INSTANCE;
     }

@@ -98,48 +98,46 @@ public final class ApiServer implements AutoCloseable {
         // A site entry's detail comes from the site list.
         if (name.equals("detail")) file = dataDir.resolve("typeList.json");
         if (!Files.exists(file)) return null;
-        String text = Files.readString(file);
+        // Links to files this stand-in serves (clips, images, the APK) name its address as {base}.
+        String text = Files.readString(file).replace("{base}", url());
         switch (name) {
             case "search":
                 return search(text, params.getOrDefault("search", ""));
-            case "gossips": {
-                // Pages of ten, page 1 first; a page past the end is empty
-                JsonArray all = JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
-                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 10;
-                JsonArray page = new JsonArray();
-                for (int i = Math.max(from, 0); i < Math.min(from + 10, all.size()); i++) page.add(all.get(i));
-                JsonObject answer = new JsonObject();
-                answer.add("list", page);
-                return answer.toString();
-            }
-            case "gossipDetail": {
-                // The article of the id asked for; its media files are on this server ({base})
-                for (JsonElement item : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list")) {
-                    if (item.getAsJsonObject().get("id").getAsString().equals(params.get("id"))) {
-                        return item.toString().replace("{base}", url());
-                    }
-                }
-                return null;
-            }
-            case "ad":
-            case "update":
-                // Links to files this stand-in serves name it as {base}.
-                return text.replace("{base}", url());
+            case "gossips":
+                return page(text, params, 10);
+            case "gossipDetail":
+                // The article of the id asked for
+                return byId(list(text), params.get("id"));
             case "detail":
                 return item(text, params.get("id"));
-            case "hot": {
-                // Six items a page, page 1 first; its clips are on this server ({base})
-                JsonArray all = JsonParser.parseString(text.replace("{base}", url())).getAsJsonObject().getAsJsonArray("list");
-                int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * 6;
-                JsonArray page = new JsonArray();
-                for (int i = Math.max(from, 0); i < Math.min(from + 6, all.size()); i++) page.add(all.get(i));
-                JsonObject answer = new JsonObject();
-                answer.add("list", page);
-                return answer.toString();
-            }
+            case "hot":
+                return page(text, params, 6);
             default:
                 return text;
         }
+    }
+
+    private static JsonArray list(String text) {
+        return JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("list");
+    }
+
+    /** Page {@code page} (1 first) of the file's list, {@code size} items a page; past the end, empty. */
+    private static String page(String text, Map<String, String> params, int size) {
+        JsonArray all = list(text);
+        int from = (Integer.parseInt(params.getOrDefault("page", "1")) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, all.size()); i++) page.add(all.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("list", page);
+        return answer.toString();
+    }
+
+    /** The item of the list with the given id, or null. */
+    private static String byId(JsonArray items, String id) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.toString();
+        }
+        return null;
     }
 
     /** The items of the file's list whose name or url contains the words (ignoring case). */
@@ -159,10 +157,9 @@ public final class ApiServer implements AutoCloseable {
 
     /** The site entry of typeList.json with the given id, or null. */
     private static String item(String typeList, String id) {
-        for (JsonElement group : JsonParser.parseString(typeList).getAsJsonObject().getAsJsonArray("list")) {
-            for (JsonElement item : group.getAsJsonObject().getAsJsonArray("list")) {
-                if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.toString();
-            }
+        for (JsonElement group : list(typeList)) {
+            String item = byId(group.getAsJsonObject().getAsJsonArray("list"), id);
+            if (item != null) return item;
         }
         return null;
     }

@@ -35,6 +35,9 @@ class WebViewNavigator {
 
     val pageReady = mutableStateOf(false)
 
+    /** Back, forward, reload and stop of the page's WebView, as webViewSetup registers them. */
+    var webViewCallbacks: List<() -> Any?> = emptyList()
+
     class Progress {
         val value = mutableFloatStateOf(0f)
 

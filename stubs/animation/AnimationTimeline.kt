@@ -1,4 +1,4 @@
-// Stand-ins for the renamed animation.AnimationTimeline / TimelineController of an unidentified Compose animation tool (names.md: perhaps SeekableTransitionState).
+// Stand-ins for the renamed animation.AnimationTimeline / TimelineController of an unidentified Compose animation tool (perhaps SeekableTransitionState).
 package animation
 
 import androidx.compose.runtime.State

@@ -1,4 +1,4 @@
-// Stand-in for R8's b7.x_2: kotlinx.coroutines' CoroutineDispatcher (names.md: unsure; only its type is used here).
+// Stand-in for R8's b7.x_2: kotlinx.coroutines' CoroutineDispatcher (unsure; only its type is used here).
 package b7;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -3,8 +3,8 @@ package o0
 
 import androidx.compose.ui.graphics.Color
 
-/** `b` is taken as Black (names.md: unsure), passed unboxed (ULong bits as Long) as in the compiled
- *  code; `h` is taken as White (names.md: unknown constant). */
+/** `b` is taken as Black (unsure), passed unboxed (ULong bits as Long) as in the compiled
+ *  code; `h` is taken as White (an unknown constant). */
 object v_2 {
     @JvmField val b: Long = 0xFF000000L shl 32
     val h: Color = Color.White

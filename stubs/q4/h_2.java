@@ -1,5 +1,6 @@
-// Stand-in for R8's q4.h_2: an unidentified library factory that BrowserApplication called with its
-// Context (names.md: unknown). Nothing in the program reaches it; it refuses rather than guess.
+// Stand-in for R8's q4.h_2: an unidentified library factory (unknown) that BackgroundTask.java:97
+// (kind 2) calls with BrowserApplication's Context. Nothing in the program reaches it; it refuses
+// rather than guess.
 package q4;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the renamed ui.Dismissible of an unidentified library (names.md: perhaps M3's SnackbarData).
+// Stand-in for the renamed ui.Dismissible of an unidentified library (perhaps M3's SnackbarData).
 package ui
 
 interface Dismissible {

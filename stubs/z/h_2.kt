@@ -1,4 +1,4 @@
-// Stand-in for R8's z.h_2: foundation's RowScope (names.md: RowScope or BoxScope, unsure), the receiver of SwipeBox's side content.
+// Stand-in for R8's z.h_2: foundation's RowScope (RowScope or BoxScope, unsure), the receiver of SwipeBox's side content.
 package z
 
 import androidx.compose.foundation.layout.RowScope

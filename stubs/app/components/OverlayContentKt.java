@@ -1,4 +1,4 @@
-// Stand-in for the missing composable Overlay (facade OverlayContentKt, names.md: unknown, perhaps a countdown/skip overlay) that OverlayContent re-invokes; nothing hosts it, so it emits nothing.
+// Stand-in for the missing composable Overlay (facade OverlayContentKt; unknown, perhaps a countdown/skip overlay) that OverlayContent re-invokes; nothing hosts it, so it emits nothing.
 package app.components;
 
 public final class OverlayContentKt {

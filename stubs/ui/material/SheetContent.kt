@@ -1,4 +1,4 @@
-// Stand-in for the missing composable SheetContent (M3 modal-sheet content, names.md) that SheetContentLambda re-invokes; nothing hosts it, so it emits nothing.
+// Stand-in for the missing composable SheetContent (M3 modal-sheet content) that SheetContentLambda re-invokes; nothing hosts it, so it emits nothing.
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package ui.material

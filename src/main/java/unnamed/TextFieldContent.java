@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Recomposition lambda for the text field with the captured arguments and changed bits.
+ * Recomposition lambda that re-invokes the update dialog (UpdateDialog.show) with the captured
+ * arguments and changed bits.
  */
 public final class TextFieldContent implements Q6.p_2 {
     public final boolean readOnly;

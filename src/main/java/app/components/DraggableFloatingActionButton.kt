@@ -81,17 +81,17 @@ fun DraggableFloatingActionButton(
 
             // 再次检查是否在拖动（防止在延迟期间开始拖动）
             if (!isDragging && System.currentTimeMillis() - lastTouchTime >= 5000) {
-                // 适应到屏幕边缘
+                // 适应到容器边缘
                 val targetX = when {
-                    // The snap side is chosen by the button's left edge. For example, on a 1080 px
-                    // wide screen, offsetX 600 is more than 540, so the button goes right.
+                    // The snap side is chosen by the button's left edge. For example, in a 1080 px
+                    // wide box, offsetX 600 is more than 540, so the button goes right.
                     offsetX > screenWidth / 2 -> {
-                        // 移动到右侧边缘（enabled 时留出一半空间在屏幕外）
+                        // 移动到右侧边缘（enabled 时留出一半空间在容器外）
                         screenWidth - if (enabled) fabSize / 2 else fabSize
                     }
 
                     else -> {
-                        // 移动到左侧边缘（enabled 时留出一半空间在屏幕外）
+                        // 移动到左侧边缘（enabled 时留出一半空间在容器外）
                         if (enabled) -fabSize / 2 else 0f
                     }
                 }
@@ -138,8 +138,8 @@ fun DraggableFloatingActionButton(
                     }
                 ) { change, dragAmount ->
                     change.consume()
-                    // Dragging keeps the whole button on screen. A half-off position can only come
-                    // from the snap effect.
+                    // Dragging keeps the whole button inside the containing box. A half-off
+                    // position can only come from the snap effect.
                     offsetX = (offsetX + dragAmount.x).coerceIn(0f, screenWidth - fabSize)
                     offsetY = (offsetY + dragAmount.y).coerceIn(0f, screenHeight - fabSize)
                 }

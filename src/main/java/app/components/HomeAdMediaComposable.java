@@ -7,7 +7,7 @@ import app.home.HomeAdClickHandler;
 import app.newsvideo.ResetStateAction;
 
 /**
- * Recomposition lambda that re-invokes HomeAdMedia with the captured arguments and the caller's
+ * Recomposition lambda that re-invokes HomeAdDialog.show with the captured arguments and the caller's
  * changed bits.
  */
 public final class HomeAdMediaComposable implements Q6.p_2 {

@@ -6,7 +6,7 @@ import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 import java.util.List;
 
 /**
- * Re-invokes VerticalVideoPager with every captured argument; widthDp and heightDp hold the two
+ * Re-invokes TikTokVerticalVideoPager with every captured argument; widthDp and heightDp hold the two
  * changed masks, not sizes.
  */
 public final class ShortsPageContent implements Q6.p_2 {

@@ -80,7 +80,12 @@ class MineFloatingButton(
     val proxyModel: ProxyViewModel
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) = bridge.compose(composer) {
-        DraggableFloatingActionButton(onClick = onOpenMine, content = bridge.asComposable(NavigationIcon(mine)))
+        DraggableFloatingActionButton(onClick = {
+            // What NavigationTabHandler's MINE branch did when 我的 was a tab: report the tap, refresh the proxy.
+            navigator.reportEvent(mine.id, "mine")
+            proxyModel.refreshState(false)
+            onOpenMine()
+        }, content = bridge.asComposable(NavigationIcon(mine)))
     }
 }
 

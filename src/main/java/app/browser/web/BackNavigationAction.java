@@ -24,7 +24,7 @@ public final class BackNavigationAction implements Function0 {
         this.onFallback = function0;
     }
 
-    @Override // Q6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         WebView webView = this.webView;
         Function1 function1 = this.onUrl;

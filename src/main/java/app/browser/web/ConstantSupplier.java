@@ -15,7 +15,7 @@ public final class ConstantSupplier implements Function0 {
         this.kind = i;
     }
 
-    @Override // Q6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

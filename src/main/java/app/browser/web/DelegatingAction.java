@@ -15,7 +15,7 @@ public final class DelegatingAction implements Function0 {
         this.action = function0;
     }
 
-    @Override // Q6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

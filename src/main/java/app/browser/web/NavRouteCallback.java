@@ -23,7 +23,7 @@ public final class NavRouteCallback implements Function1 {
         this.target = obj;
     }
 
-    @Override // Q6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

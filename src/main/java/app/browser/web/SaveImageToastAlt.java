@@ -22,7 +22,7 @@ public final class SaveImageToastAlt implements Function2 {
         this.savedState = mutableState;
     }
 
-    @Override // Q6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Uri uri = (Uri) obj2;

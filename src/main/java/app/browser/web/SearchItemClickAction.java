@@ -18,7 +18,7 @@ public final class SearchItemClickAction implements Function0 {
         this.item = searchItem;
     }
 
-    @Override // Q6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Passes the URL string from the SearchItem to the onUrl callback.
         this.onUrl.invoke(this.item.getUrl());

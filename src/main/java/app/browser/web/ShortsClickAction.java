@@ -23,7 +23,7 @@ public final class ShortsClickAction implements Function0 {
         this.payload = obj;
     }
 
-    @Override // Q6.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

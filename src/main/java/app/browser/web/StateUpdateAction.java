@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * Shared callback whose behaviour is picked by kind: 0 stores a View into a MutableState, any
- * other value forwards a non-null URL string to the route state's onUrl.
+ * other value forwards a non-null URL string to the route state's openUrl.
  */
 public final class StateUpdateAction implements Function1 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class StateUpdateAction implements Function1 {
         this.target = obj;
     }
 
-    @Override // Q6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any kind other than 0 falls to the URL branch, so target must then be a
         // WebViewRouteState.

@@ -17,7 +17,7 @@ public final class UrlClickHandler implements Function1 {
         this.onFallback = function0;
     }
 
-    @Override // Q6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must still be non-null even though it is unused.
         Intrinsics.checkNotNullParameter((String) obj, "it");

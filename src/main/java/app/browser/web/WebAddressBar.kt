@@ -142,7 +142,7 @@ fun BoxScope.WebAddressBar(
                             ),
                         )
                         Text(
-                            // The rest of the address after "://" (none for a short or missing one)
+                            // The rest of the address after "://" (the whole address when it has none)
                             text = "://" + navigator.url().orEmpty().substringAfter("://"),
                             modifier = Modifier.weight(1f),
                             overflow = TextOverflow.Ellipsis,

@@ -35,7 +35,7 @@ public final class WebRouteBuilder implements Function1 {
         this.cache = routeState;
     }
 
-    @Override // Q6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         l3.D_2 navGraphBuilder = (l3.D_2) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");

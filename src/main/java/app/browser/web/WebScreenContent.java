@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
 /**
- * Composable lambda re-invoking showWebViewRoute with captured arguments.
+ * Composable lambda re-invoking WebViewRoute with captured arguments.
  */
 public final class WebScreenContent implements Function2 {
     public final String initialUrl;
@@ -36,7 +36,7 @@ public final class WebScreenContent implements Function2 {
         this.flags = i;
     }
 
-    @Override // Q6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

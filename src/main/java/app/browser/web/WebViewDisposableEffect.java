@@ -20,7 +20,7 @@ public final class WebViewDisposableEffect implements Function1 {
         this.flagState = mutableState2;
     }
 
-    @Override // Q6.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         return new WebViewHolderDisposable(this.scope, this.urlState, this.flagState);

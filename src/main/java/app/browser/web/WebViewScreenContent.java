@@ -44,7 +44,7 @@ public final class WebViewScreenContent implements Function2 {
         this.flagsB = i2;
     }
 
-    @Override // Q6.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -53,5 +53,6 @@ class MainActivityTest {
         rule.onNodeWithText("我的").assertDoesNotExist()
         rule.onNodeWithContentDescription("我的").performClick()
         rule.onNodeWithText("我的").assertIsDisplayed()
+        rule.waitUntil(5000) { "/app/api/v1/push/clickAd?id=14&url=mine" in api.server.requests }
     }
 }

@@ -99,9 +99,10 @@ class ProxyTest {
         rule.onNodeWithText("切换线路").performClick()
         rule.waitUntil(5000) { ProxyEngine.server() == "jp1.proxy.invalid:443" }
 
-        // 重建 fetches the lines again.
+        // 重建 fetches the lines again (the 我的 tap and the page's own start fetched them before).
+        val fetches = api.server.requests.count { it == "/app/api/v1/proxy/list" }
         rule.onNodeWithText("重建").performClick()
-        rule.waitUntil(5000) { api.server.requests.count { it == "/app/api/v1/proxy/list" } == 2 }
+        rule.waitUntil(5000) { api.server.requests.count { it == "/app/api/v1/proxy/list" } == fetches + 1 }
     }
 
     @Test

@@ -133,8 +133,9 @@ fun ShortsVideoItem(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The ball badge appears only when double-tap mode is on and a ball is supplied. Tapping
-        // it binds the ball and then goes back a page, in that order.
+        // The ball appears only when double-tap mode is on and a ball is supplied; its badge dot
+        // only when the ball's showBadge is set. Tapping it binds the ball and then goes back a
+        // page, in that order.
         if (doubleTabOn) {
             ball?.let { homeBall ->
                 BadgedBox(

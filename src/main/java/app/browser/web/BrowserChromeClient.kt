@@ -1,5 +1,6 @@
 package app.browser.web
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -97,7 +98,7 @@ class BrowserChromeClient(
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         CookieManager.getInstance().setAcceptThirdPartyCookies(
-            webViewState.value,
+            newWebView,
             true,
         )
         parentView.addView(newWebView)
@@ -193,7 +194,11 @@ class BrowserChromeClient(
                 request.url?.let { uri ->
                     Intent(Intent.ACTION_VIEW).apply {
                         data = uri
-                        view?.context?.startActivity(this)
+                        // A scheme that no installed app handles opens nothing.
+                        try {
+                            view?.context?.startActivity(this)
+                        } catch (_: ActivityNotFoundException) {
+                        }
                     }
                     true
                 } ?: super.shouldOverrideUrlLoading(view, request)

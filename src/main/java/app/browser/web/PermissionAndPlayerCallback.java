@@ -35,17 +35,19 @@ public final class PermissionAndPlayerCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(map, "result");
                 PermissionRequest permissionRequest = (PermissionRequest) ((MutableState) this.target).getValue();
                 if (permissionRequest != null) {
-                    boolean z = true;
+                    boolean z = !map.isEmpty();
                     // Permission is granted only if every requested entry is true; an empty map
-                    // counts as all granted.
+                    // (nothing asked, or the dialog cancelled) denies.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if (!((Boolean) entry.getValue()).booleanValue()) {
                             z = false;
                         }
                     }
-                    // On any denial the request is neither granted nor denied here.
+                    // On any denial the whole request is denied.
                     if (z) {
                         permissionRequest.grant(permissionRequest.getResources());
+                    } else {
+                        permissionRequest.deny();
                     }
                 }
                 return Unit.INSTANCE;

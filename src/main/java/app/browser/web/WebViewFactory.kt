@@ -11,13 +11,13 @@ import android.webkit.URLUtil
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
 import androidx.webkit.ProxyConfig
 import androidx.webkit.ProxyController
 import androidx.webkit.WebViewFeature
 import app.browser.download.DownloadViewModel
 import app.browser.service.ProxyStatus
 import com.daldaro.browser.ui.web.WebViewNavigator
-import java.util.concurrent.Executors
 import kotlin.jvm.internal.Ref
 
 class WebViewFactory(
@@ -72,7 +72,7 @@ class WebViewFactory(
             (parent as ViewGroup).removeView(view)
         }
         (view.context as MutableContextWrapper).baseContext = context
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = ContextCompat.getMainExecutor(context)
         view.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
@@ -105,11 +105,12 @@ class WebViewFactory(
                     .build()
                 val proxyController = ProxyController.getInstance()
                 val listener = DeferredWebTask(view, 0, url)
-                // The listener runs on the executor once the override takes effect. loadUrl below
-                // does not wait for it.
+                // The listener runs on the executor once the override takes effect and loads the
+                // page then, so no request goes out before the proxy applies.
                 proxyController.setProxyOverride(proxyConfig, executor, listener)
+            } else {
+                view.loadUrl(url)
             }
-            view.loadUrl(url)
         }
         // Published only after all clients and listeners are attached.
         webViewState.value = view

@@ -58,8 +58,9 @@ fun showWebViewScreen(
     // view is replaced or the screen leaves composition; the factory's local reference covers the
     // case where no view was published.
     DisposableEffect(webView.value) {
+        val keyedView = webView.value
         onDispose {
-            val view = webView.value ?: createdWebView
+            val view = keyedView ?: createdWebView
             if (view != null) {
                 // A fresh bundle each time, so an earlier save never leaks into the new one.
                 val bundle = Bundle()

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.webkit.PermissionRequest
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -14,7 +16,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import app.browser.web.PermissionAndPlayerCallback
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,5 +129,38 @@ class WebPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         rule.waitUntil(5000) { answer.isNotEmpty() }
         assertEquals("deny", answer)
+    }
+
+    @Test
+    fun aRefusedOrCancelledPermissionDialogDeniesTheRequest() {
+        for (result in listOf(mapOf("android.permission.CAMERA" to false), emptyMap())) {
+            var answer = ""
+            val request = object : PermissionRequest() {
+                override fun getOrigin(): Uri = Uri.parse("https://www.wikipedia.org/")
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+                override fun grant(resources: Array<String>) { answer = "grant" }
+                override fun deny() { answer = "deny" }
+            }
+            PermissionAndPlayerCallback(0, mutableStateOf<PermissionRequest?>(request)).invoke(result)
+            assertEquals("deny", answer)
+        }
+    }
+
+    @Test
+    fun aPopupLinkThatNoAppHandlesOpensNothing() {
+        val view = openSite()
+        shadowOf(rule.activity.application).checkActivities(true)
+        shadowOf(view).webChromeClient.onCreateWindow(view, false, true, null)
+        val popup = view.getChildAt(view.childCount - 1) as WebView
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("nosuchapp://open")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, request))
+        shadowOf(view).webChromeClient.onCloseWindow(popup)
     }
 }

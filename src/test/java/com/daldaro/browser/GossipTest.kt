@@ -1,5 +1,6 @@
 package com.daldaro.browser
 
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
@@ -10,6 +11,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import com.daldaro.browser.ui.gossip.GossipViewModel
+import com.daldaro.browser.ui.gossip.list.GossipListScreen
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
@@ -81,5 +84,46 @@ class GossipTest {
         waitForText("某明星深夜现身片场")
         rule.onNodeWithContentDescription("返回").performClick()
         waitForText("吃瓜第2篇")
+    }
+
+    /** The list screen on its own, sorted by [sort]; [onTap] hears each tapped article's index. */
+    private fun showList(sort: String, onTap: (Int) -> Unit = {}) {
+        val model = GossipViewModel()
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                GossipListScreen(type = 0, name = sort, category = null, model = model,
+                    onItemClick = { _, index -> onTap(index) }, onCoverClick = {})
+            }
+        }
+    }
+
+    @Test
+    fun aTapReportsTheArticlesOwnIndex() {
+        val taps = mutableListOf<Int>()
+        showList("recentlyUpdate") { taps += it }
+        waitForText("吃瓜第3篇")
+        rule.onNodeWithText("吃瓜第3篇").performClick()
+        assertEquals(listOf(2), taps)
+    }
+
+    @Test
+    fun loadMoreAsksForTheNextPageInTheListsOwnSort() {
+        showList("hot")
+        waitForText("吃瓜第1篇")
+        // Page two fails first, so the list ends in 加载更多; once the server is back, a tap on it
+        // asks again in the same sort.
+        val gossips = data.resolve("gossips.json")
+        val saved = Files.readString(gossips)
+        Files.writeString(gossips, "{}")
+        list.performScrollToNode(hasText("加载更多"))
+        waitForRequest("/app/api/v1/gossip/gossips?sort=hot&page=2")
+        waitForText("加载更多")
+        Files.writeString(gossips, saved)
+        val before = api.server.requests.size
+        rule.onNodeWithText("加载更多").performClick()
+        val gossipsAsked = { api.server.requests.drop(before).filter { it.startsWith("/app/api/v1/gossip/gossips") } }
+        rule.waitUntil(10000) { gossipsAsked().isNotEmpty() }
+        assertEquals("/app/api/v1/gossip/gossips?sort=hot&page=2", gossipsAsked().first())
+        waitForText("吃瓜第11篇")
     }
 }

@@ -117,6 +117,7 @@ fun GossipListScreen(
             else -> GossipList(
                 modifier = modifier,
                 model = model,
+                name = name,
                 list = uiState.list,
                 state = listState,
                 isLoading = uiState.gossipsLoading,
@@ -147,6 +148,7 @@ fun EmptyState() {
 fun GossipList(
     modifier: Modifier,
     model: GossipListViewModel,
+    name: String,
     list: List<GossipData>,
     state: LazyListState,
     isLoading: Boolean,
@@ -155,6 +157,7 @@ fun GossipList(
     onCoverClick: (GossipData) -> Unit,
 ) {
     LazyColumn(
+        modifier = modifier,
         state = state,
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -165,17 +168,18 @@ fun GossipList(
         items(count = list.size) { index ->
             GossipItem(
                 data = list[index],
+                index = index,
                 onClick = onItemClick
             )
         }
 
         // The loading item comes after the items, so it sits at the end of the list and each
-        // article keeps its own LazyColumn index. This load-more path sends the fixed sort
-        // "recentlyUpdate" rather than the screen's name.
+        // article keeps its own LazyColumn index. This load-more path sends the screen's name as
+        // the sort, as page one did.
         loadingItem(
             isLoading = isLoading, isEnd = isEnd, onLoadMore = {
                 model.gossips(
-                    sort = "recentlyUpdate",
+                    sort = name,
                     isRefresh = false,
                     page = model.getPage()
                 )
@@ -242,6 +246,7 @@ fun GossipCoverItem(
 fun GossipItem(
     modifier: Modifier = Modifier,
     data: GossipData,
+    index: Int,
     onClick: (GossipData, index: Int) -> Unit
 ) {
     val context = LocalContext.current
@@ -249,7 +254,7 @@ fun GossipItem(
         modifier = modifier
             .height(200.dp)
             .fillMaxWidth(1f)
-            .clickable { onClick(data, 0) }
+            .clickable { onClick(data, index) }
     ) {
         Box(
             modifier = Modifier

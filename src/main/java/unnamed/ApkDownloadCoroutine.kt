@@ -34,6 +34,9 @@ suspend fun ApkDownloadCoroutine(
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val responseBody = response.body!!
             totalBytes.longValue = responseBody.contentLength()
+            // A new try counts from zero, not from where a failed one stopped.
+            downloadedBytes.longValue = 0
+            progress.floatValue = 0f
 
             val file = File(
                 context.filesDir.absolutePath,
@@ -54,7 +57,8 @@ suspend fun ApkDownloadCoroutine(
                                 }
                                 fos.write(buffer, 0, bytes)
                                 downloadedBytes.longValue += bytes
-                                progress.floatValue =
+                                // With no length given (-1) the share is unknown and stays 0.
+                                if (totalBytes.longValue > 0) progress.floatValue =
                                     (downloadedBytes.longValue.toFloat()
                                         / totalBytes.longValue)
                             }

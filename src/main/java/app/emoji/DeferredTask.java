@@ -148,7 +148,9 @@ public final class DeferredTask implements Runnable {
                         } else {
                             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{mimeType}, new ScanCallback((SaveImageToastAlt) callback));
                         }
-                        file.delete();
+                        // Below API 29 the scanned file is the saved image, so only the copy's
+                        // source is deleted.
+                        if (Build.VERSION.SDK_INT >= 29) file.delete();
                     } catch (Exception e) {
                         // Errors are logged under the context's class name and not rethrown.
                         // Exceptions from close in finally still propagate.

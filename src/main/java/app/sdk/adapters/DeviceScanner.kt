@@ -91,11 +91,11 @@ class DeviceScanner(val label: Int, val target: Any?) : Lambda<Any?>(0), Functio
                 val resources2: Enumeration<URL> = classLoader.getResources("META-INF/MANIFEST.MF")
                 return mapOptional.plus(Collections.list<URL>(resources2).mapNotNull { url ->
                     val urlString = url.toString()
-                    // Dropping "jar:" leaves a file: URI up to the "!". For example,
+                    // Dropping "jar:" leaves a file: URI up to the last "!". For example,
                     // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" yields "file:/a/b.jar".
                     val startIndex = 4
                     if (!urlString.startsWith("jar:file:")) return@mapNotNull null
-                    val separatorIndex = urlString.indexOf("!")
+                    val separatorIndex = urlString.lastIndexOf("!")
                     if (separatorIndex == -1) return@mapNotNull null
                     val uri = URI.create(urlString.substring(startIndex, separatorIndex))
                     val zipPath = StoragePath.fromFile(File(uri))

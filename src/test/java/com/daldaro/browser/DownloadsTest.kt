@@ -2,6 +2,7 @@ package com.daldaro.browser
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -26,8 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBitmapFactory
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
@@ -126,6 +129,22 @@ class DownloadsTest {
         rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
         rule.onNodeWithText("下载图片").assertDoesNotExist()
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
+    }
+
+    /** Below API 29 the image is scanned where it was written, and stays there. */
+    @Test
+    fun aDataImageSavedBelowApi29IsKeptWhereItIsScanned() {
+        val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            saveImage("data:image/png;base64,$png")
+            rule.waitUntil(30_000) { ShadowMediaScannerConnection.getSavedPaths().isNotEmpty() }
+            Thread.sleep(500) // the save thread goes on after the scan starts
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertTrue(File(ShadowMediaScannerConnection.getSavedPaths().single()).isFile)
     }
 
     @Test

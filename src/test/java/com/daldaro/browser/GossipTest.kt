@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.gossip.list.GossipListScreen
@@ -115,7 +116,7 @@ class GossipTest {
         val gossips = data.resolve("gossips.json")
         val saved = Files.readString(gossips)
         Files.writeString(gossips, "{}")
-        list.performScrollToNode(hasText("加载更多"))
+        list.performScrollToIndex(10)
         waitForRequest("/app/api/v1/gossip/gossips?sort=hot&page=2")
         waitForText("加载更多")
         Files.writeString(gossips, saved)

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,8 +35,10 @@ public final class ScrollVisibilityHandler implements Function1 {
         boolean visible = false;
         if (top < threshold) {
             float bottom = bounds.getBottom();
+            // bounds is clipped to the window and the parents; the 30 % is of the whole height
+            float height = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, false).getHeight();
             // More than 30 % of the height lies between the window's top and the threshold
-            if (bottom > 0.0f && bounds.getHeight() > 0.0f && Math.min(bottom, threshold) - Math.max(top, 0.0f) > bounds.getHeight() * 0.3f) {
+            if (bottom > 0.0f && bounds.getHeight() > 0.0f && Math.min(bottom, threshold) - Math.max(top, 0.0f) > height * 0.3f) {
                 visible = true;
             }
         }

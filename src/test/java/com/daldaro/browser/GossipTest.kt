@@ -1,6 +1,7 @@
 package com.daldaro.browser
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
@@ -14,9 +15,12 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.gossip.list.GossipListScreen
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.unit.dp
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -126,5 +130,28 @@ class GossipTest {
         rule.waitUntil(10000) { gossipsAsked().isNotEmpty() }
         assertEquals("/app/api/v1/gossip/gossips?sort=hot&page=2", gossipsAsked().first())
         waitForText("吃瓜第11篇")
+    }
+
+    /** An ad counts as seen when 30 % of it is in view, not when its first strip comes in. */
+    @Test
+    fun adShowingOnlyAStripReportsNoImpressionUntilScrolledIntoView() {
+        // A long article puts the ad below the screen
+        val detail = data.resolve("gossipDetail.json")
+        Files.writeString(detail, Files.readString(detail).replace("<p>某明星深夜现身片场。</p>", "<p>某明星深夜现身片场。</p>".repeat(80)))
+        rule.onNodeWithText("吃瓜").performClick()
+        waitForText("吃瓜第1篇")
+        rule.onNodeWithText("吃瓜第1篇").performClick()
+        waitForText("某明星深夜现身片场")
+
+        // Scrolled 10dp at a time until the ad's first strip comes in
+        val step = with(rule.density) { 10.dp.toPx() }
+        while (rule.onAllNodesWithText("广告").fetchSemanticsNodes().isEmpty()) {
+            list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, step) }
+            rule.waitForIdle()
+        }
+        Thread.sleep(1000)
+        assertFalse(api.server.requests.any { it.startsWith("/app/api/v1/push/clickAd?id=301&type=2") })
+        list.performScrollToNode(hasText("广告"))
+        waitForRequest("/app/api/v1/push/clickAd?id=301&type=2")
     }
 }

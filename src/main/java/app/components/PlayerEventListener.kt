@@ -36,12 +36,12 @@ class PlayerEventListener(
     }
 
     /**
-     * This passes null when the error clears; only a new error goes on to onError.
+     * This passes null when the error clears. A new error also reaches onPlayerError, which passes
+     * it on to onError, so here it only sets the flag.
      */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         error ?: return
         setFlagTrue(isLoading)
-        onError(error)
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {

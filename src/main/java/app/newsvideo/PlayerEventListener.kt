@@ -37,10 +37,13 @@ class PlayerEventListener(
         onError(error)
     }
 
+    /**
+     * This passes null when the error clears. A new error also reaches onPlayerError, which passes
+     * it on to onError, so here it only sets the flag.
+     */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         error ?: return
         setFlagTrue(loadingState)
-        onError(error)
     }
 
     /**

@@ -8,11 +8,13 @@ internal class LifecycleObserverDisposable(
     private val lifecycleOwner: PlayerLifecycleObserver,
     private val lifecycleState: State<LifecycleOwner>
 ) : DisposableEffectResult {
+    // The owner the observer was added to, read when the effect ran
+    private val owner = lifecycleState.value
+
     /**
-     * Reads the lifecycle owner at dispose time, so the observer is removed from the current owner
-     * held in the state.
+     * Removes the observer from that owner, even when the state holds a newer one by dispose time.
      */
     override fun dispose() {
-        lifecycleState.value.lifecycle.removeObserver(lifecycleOwner)
+        owner.lifecycle.removeObserver(lifecycleOwner)
     }
 }

@@ -97,7 +97,7 @@ fun VideoPlayer(
     Logger.d(video.toString())
 
     // 宽高无效时使用 9:16
-    val aspectRatio = if (ratio <= 0.0f || ratio.isNaN()) 0.5625f else ratio
+    val aspectRatio = if (ratio <= 0.0f || ratio.isNaN() || ratio.isInfinite()) 0.5625f else ratio
     Logger.d(aspectRatio.toString())
 
     Box(
@@ -178,6 +178,9 @@ fun VideoPlayer(
         val currentOnShowControls = rememberUpdatedState(onShowControls)
         val currentOnHideControls = rememberUpdatedState(onHideControls)
 
+        // A later change of shouldPlay starts or pauses the player as the first value did.
+        LaunchedEffect(shouldPlay) { player.playWhenReady = shouldPlay }
+
         // 播放时更新进度
         LaunchedEffect(isPlaying.value) {
             // The loop runs only while playing and with no error. Changing isPlaying restarts the
@@ -230,15 +233,16 @@ fun VideoPlayer(
         // The observer is attached to the current lifecycle owner and removed when the effect is
         // disposed. On ON_PAUSE it pauses playback and hides the controls.
         DisposableEffect(lifecycleOwner.value) {
+            val owner = lifecycleOwner.value
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     player.pause()
                     currentOnHideControls.value()
                 }
             }
-            lifecycleOwner.value.lifecycle.addObserver(lifecycleObserver)
+            owner.lifecycle.addObserver(lifecycleObserver)
             onDispose {
-                lifecycleOwner.value.lifecycle.removeObserver(lifecycleObserver)
+                owner.lifecycle.removeObserver(lifecycleObserver)
             }
         }
 

@@ -34,7 +34,7 @@ public final class AutoScrollAction implements Q6.a_2 {
         clock.t(value.longValue());
         dragging.setValue(Boolean.FALSE);
         // Out of bounds: snap to the nearer edge with a 16dp margin
-        if (enabled && offset.q() > edgeStart - edgeEnd || offset.q() < 0.0f) {
+        if (enabled && (offset.q() > edgeStart - edgeEnd || offset.q() < 0.0f)) {
             // The midpoint of edgeStart picks which side to snap to. Example: density 2 gives a 32
             // px margin, plus 0.5 for rounding.
             float ok = edgeStart / 2;

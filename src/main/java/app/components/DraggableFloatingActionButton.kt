@@ -135,6 +135,10 @@ fun DraggableFloatingActionButton(
                     onDragEnd = {
                         isDragging = false
                         lastTouchTime = System.currentTimeMillis()
+                    },
+                    onDragCancel = {
+                        isDragging = false
+                        lastTouchTime = System.currentTimeMillis()
                     }
                 ) { change, dragAmount ->
                     change.consume()

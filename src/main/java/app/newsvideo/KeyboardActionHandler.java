@@ -79,6 +79,9 @@ public final class KeyboardActionHandler implements Function1 {
                 }
                 if (!UrlUtils.looksLikeUrl((String) mutableState.getValue())) {
                     ((Function1) second).invoke(SearchEngine.DEFAULT.buildSearchUrl((String) mutableState.getValue()));
+                    if (keyboardController != null) {
+                        keyboardController.hide();
+                    }
                     return Unit.INSTANCE;
                 }
                 if (SchemeChecker.isSupported(Uri.parse((String) mutableState.getValue()).getScheme())) {

@@ -31,8 +31,8 @@ fun ProgressBarComposable(
     else bufferedMsState.longValue.toFloat() / duration
 
     Box(Modifier.fillMaxWidth().height(4.dp).background(Color.Gray.copy(alpha = 0.6f))) {
-        // Drawn first so the white buffered bar is layered above the played bar.
-        Box(Modifier.fillMaxWidth(progress).height(4.dp).background(Color.Gray))
+        // The white buffered bar is drawn first so the played bar is layered above it.
         Box(Modifier.fillMaxWidth(bufferedProgress).height(4.dp).background(Color.White))
+        Box(Modifier.fillMaxWidth(progress).height(4.dp).background(Color.Gray))
     }
 }

@@ -119,13 +119,15 @@ class DownloadsTest {
         rule.onNodeWithText("下载").performClick()
     }
 
+    private fun photoDataUrl() =
+        "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
+
     private fun savedImages() = shadowOf(rule.activity.contentResolver).insertStatements
         .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
 
     @Test
     fun aDataImageIsSavedToTheGallery() {
-        val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
-        saveImage("data:image/png;base64,$png")
+        saveImage(photoDataUrl())
         rule.waitUntil(30_000) { latestToast() == "保存图片成功" }
         rule.onNodeWithText("下载图片").assertDoesNotExist()
         assertEquals("image/png", savedImages().single().contentValues.getAsString("mime_type"))
@@ -134,11 +136,10 @@ class DownloadsTest {
     /** Below API 29 the image is scanned where it was written, and stays there. */
     @Test
     fun aDataImageSavedBelowApi29IsKeptWhereItIsScanned() {
-        val png = java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(java.nio.file.Paths.get("stubs/server/photo.png")))
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
         try {
-            saveImage("data:image/png;base64,$png")
+            saveImage(photoDataUrl())
             rule.waitUntil(30_000) { ShadowMediaScannerConnection.getSavedPaths().isNotEmpty() }
             Thread.sleep(500) // the save thread goes on after the scan starts
         } finally {

@@ -114,16 +114,19 @@ class WebPageTest {
         waitFor("常用网站")
     }
 
+    /** A page's request for [resource] that reports "grant" or "deny" to [onAnswer]. */
+    private fun permissionRequest(resource: String, onAnswer: (String) -> Unit) = object : PermissionRequest() {
+        override fun getOrigin(): Uri = Uri.parse("https://www.wikipedia.org/")
+        override fun getResources() = arrayOf(resource)
+        override fun grant(resources: Array<String>) = onAnswer("grant")
+        override fun deny() = onAnswer("deny")
+    }
+
     @Test
     fun aPageAskingOnlyForAResourceWithoutAPermissionIsDenied() {
         val view = openSite()
         var answer = ""
-        val request = object : PermissionRequest() {
-            override fun getOrigin(): Uri = Uri.parse("https://www.wikipedia.org/")
-            override fun getResources() = arrayOf(RESOURCE_PROTECTED_MEDIA_ID)
-            override fun grant(resources: Array<String>) { answer = "grant" }
-            override fun deny() { answer = "deny" }
-        }
+        val request = permissionRequest(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID) { answer = it }
         shadowOf(view).webChromeClient.onPermissionRequest(request)
         rule.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
@@ -135,12 +138,7 @@ class WebPageTest {
     fun aRefusedOrCancelledPermissionDialogDeniesTheRequest() {
         for (result in listOf(mapOf("android.permission.CAMERA" to false), emptyMap())) {
             var answer = ""
-            val request = object : PermissionRequest() {
-                override fun getOrigin(): Uri = Uri.parse("https://www.wikipedia.org/")
-                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
-                override fun grant(resources: Array<String>) { answer = "grant" }
-                override fun deny() { answer = "deny" }
-            }
+            val request = permissionRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE) { answer = it }
             PermissionAndPlayerCallback(0, mutableStateOf<PermissionRequest?>(request)).invoke(result)
             assertEquals("deny", answer)
         }

@@ -13,9 +13,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
     public final MutableState onStopState;
 
-    public PlayerLifecycleObserver(ExoPlayer exoPlayer, MutableState mutableState) {
-        this.player = exoPlayer;
-        this.onStopState = mutableState;
+    public PlayerLifecycleObserver(ExoPlayer player, MutableState onStopState) {
+        this.player = player;
+        this.onStopState = onStopState;
     }
 
     @Override

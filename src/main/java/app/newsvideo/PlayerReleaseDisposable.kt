@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 
-class PlayerDisposableEffect2(
+class PlayerReleaseDisposable(
     val player: ExoPlayer,
     val isLoadingState: MutableState<Boolean>,
     val isPlayingState: MutableState<Boolean>,

@@ -28,10 +28,8 @@ fun ContentColumn(
 ) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            // A raw numeric resource id is used here instead of an R reference. It only matches
-            // the resource table it was built against. A null contentDescription marks the image
-            // as decorative for accessibility services.
-            Image(painter = painterResource(id = 2131689485), contentDescription = null)
+            // A null contentDescription marks the image as decorative for accessibility services.
+            Image(painter = painterResource(id = R.mipmap.ic_content_empty), contentDescription = null)
             Spacer(modifier = Modifier.height(10.dp))
             // The container uses the background color with a 1 dp outline, so it looks like an
             // outlined button. RoundedCornerShape(10) means 10 percent of the size, not 10 dp.

@@ -17,8 +17,8 @@ import java.io.IOException
 @UnstableApi
 class MediaSourceErrorListener(
     private val onError: (PlaybackException) -> Unit,
-    private val loading: MutableState<Boolean>,
-    private val state: DecoderSelector,
+    private val hasError: MutableState<Boolean>,
+    private val decoderSelector: DecoderSelector,
     private val player: ExoPlayer,
     private val video: ShortsVideoModel,
 ) : AnalyticsListener {
@@ -29,28 +29,28 @@ class MediaSourceErrorListener(
         error: IOException,
         wasCanceled: Boolean
     ) {
-        // Loading is set to true on error so the loading overlay stays up while the error is
-        // handled.
-        setFlagTrue(loading)
-        val decoderException = PlaybackException(
+        // The error flag is set so the load-timeout watch does not report this load a second
+        // time.
+        setFlagTrue(hasError)
+        val loadException = PlaybackException(
             "媒体源加载失败",
             error,
             PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
         )
 
-        onError(decoderException)
+        onError(loadException)
     }
 
     override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
         Logger.error("视频编解码错误: ${error.message}", error)
 
         // The software fallback is tried only once; a second codec error goes to onError.
-        if (!state.preferSoftware) {
+        if (!decoderSelector.preferSoftware) {
             Logger.info("硬解码失败，切换到软解码重试播放")
-            state.preferSoftware = true
+            decoderSelector.preferSoftware = true
 
             // 重新设置播放器并开始播放
-            val wasPlaying = player.currentPosition
+            val position = player.currentPosition
             val mediaItem = player.currentMediaItem
             val shouldPlay = player.playWhenReady
 
@@ -61,8 +61,8 @@ class MediaSourceErrorListener(
             player.prepare()
 
             // A position of 0 needs no seek since prepare starts from the beginning.
-            if (wasPlaying > 0) {
-                player.seekTo(wasPlaying)
+            if (position > 0) {
+                player.seekTo(position)
             }
 
             if (shouldPlay) {
@@ -72,7 +72,7 @@ class MediaSourceErrorListener(
             return
         }
 
-        setFlagTrue(loading)
+        setFlagTrue(hasError)
 
         val decoderException = PlaybackException(
             "媒体解析失败",

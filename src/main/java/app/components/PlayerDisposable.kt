@@ -7,18 +7,18 @@ import androidx.media3.exoplayer.ExoPlayer
 
 internal class PlayerDisposable(
     private val player: ExoPlayer,
-    private val mutedState: MutableState<Boolean>,
-    private val pausedState: MutableState<Boolean>,
-    private val stopCallback: State<() -> Unit>
+    private val loadingState: MutableState<Boolean>,
+    private val playingState: MutableState<Boolean>,
+    private val onRelease: State<() -> Unit>
 ) : DisposableEffectResult {
     /**
-     * Resets UI flags before releasing the player, then runs the latest stop callback after
+     * Resets UI flags before releasing the player, then runs the latest onRelease callback after
      * release.
      */
     override fun dispose() {
-        mutedState.value = true
-        pausedState.value = false
+        loadingState.value = true
+        playingState.value = false
         player.release()
-        stopCallback.value.invoke()
+        onRelease.value.invoke()
     }
 }

@@ -8,25 +8,21 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerDisposableEffect implements Q6.l_2 {
     public final ExoPlayer player;
+    public final V.p0_2 loadingState;
     public final V.p0_2 playingState;
-    public final V.p0_2 readyState;
-    public final V.p0_2 errorState;
+    public final V.p0_2 onRelease;
 
-    public PlayerDisposableEffect(ExoPlayer player, V.p0_2 playingState, V.p0_2 readyState, V.p0_2 errorState) {
+    public PlayerDisposableEffect(ExoPlayer player, V.p0_2 loadingState, V.p0_2 playingState, V.p0_2 onRelease) {
         this.player = player;
+        this.loadingState = loadingState;
         this.playingState = playingState;
-        this.readyState = readyState;
-        this.errorState = errorState;
+        this.onRelease = onRelease;
     }
 
     @Override
     public final Object b(Object scope) {
         // Fails fast when the effect scope is null.
         R6.l_2.f((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
-        final ExoPlayer exoPlayer = this.player;
-        final V.p0_2 mutableState = this.playingState;
-        final V.p0_2 mutableState2 = this.readyState;
-        final V.p0_2 mutableState3 = this.errorState;
-        return new PlayerDisposable(exoPlayer, mutableState, mutableState2, mutableState3);
+        return new PlayerDisposable(this.player, this.loadingState, this.playingState, this.onRelease);
     }
 }

@@ -9,13 +9,13 @@ import app.newsvideo.setFlagTrue
 
 class PlayerEventListener(
     private val onError: (PlaybackException) -> Unit,
-    private val isLoading: MutableState<Boolean>,
+    private val hasError: MutableState<Boolean>,
     private val videoSize: MutableState<VideoSize>,
     private val rendered: MutableState<Boolean>,
     private val showingCover: MutableState<Boolean>,
 ) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
-        setFlagTrue(isLoading)
+        setFlagTrue(hasError)
         onError(error)
     }
 
@@ -41,7 +41,7 @@ class PlayerEventListener(
      */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         error ?: return
-        setFlagTrue(isLoading)
+        setFlagTrue(hasError)
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {

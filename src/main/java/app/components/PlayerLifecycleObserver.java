@@ -10,26 +10,21 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
-    public final V.p0_2 playingState;
+    public final V.p0_2 onStopState;
 
-    public PlayerLifecycleObserver(ExoPlayer player, V.p0_2 playingState) {
+    public PlayerLifecycleObserver(ExoPlayer player, V.p0_2 onStopState) {
         this.player = player;
-        this.playingState = playingState;
+        this.onStopState = onStopState;
     }
 
     @Override
     public final void onStateChanged(final LifecycleOwner source, final Lifecycle.Event event) {
-        final int n;
-        ExoPlayer player;
-        n = event.ordinal();
-        player = this.player;
-        // 4 is ON_STOP, 1 is ON_START
-        switch (n) {
-            case 4:
+        switch (event) {
+            case ON_STOP:
                 player.pause();
-                ((kotlin.jvm.functions.Function0) this.playingState.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) this.onStopState.getValue()).invoke();
                 break;
-            case 1:
+            case ON_START:
                 player.play();
                 break;
         }

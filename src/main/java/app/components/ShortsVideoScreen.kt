@@ -49,9 +49,9 @@ fun ShortsVideo(
     muted: Boolean,
     playerLoaded: (ExoPlayer) -> Unit,
     onSingleTap: (Boolean) -> Unit,
-    playerSetup: (Offset) -> Unit,
-    onLike: () -> Unit,
-    onShare: () -> Unit,
+    onDoubleTap: (Offset) -> Unit,
+    onRelease: () -> Unit,
+    onStop: () -> Unit,
     onError: (PlaybackException) -> Unit
 ) {
     // Keyed on baseUrl so a new URL yields a new value and, through it, a new player.
@@ -82,10 +82,10 @@ fun ShortsVideo(
                 setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER) // 优先使用扩展渲染器
                 setMediaCodecSelector(customDecoderSelector)
             }
-            val cacheFactory = DefaultMediaSourceFactory(context)
+            val mediaSourceFactory = DefaultMediaSourceFactory(context)
             ExoPlayer.Builder(context)
                 .setRenderersFactory(renderersFactory)
-                .setMediaSourceFactory(cacheFactory)
+                .setMediaSourceFactory(mediaSourceFactory)
                 .build()
                 .apply {
                     // 设置循环播放
@@ -128,22 +128,22 @@ fun ShortsVideo(
         }
         // Updated-state wrappers let long-lived effects and gesture handlers call the latest
         // callbacks without restarting.
-        val currentPlayer = rememberUpdatedState(playerLoaded)
-        val currentPlayCallback = rememberUpdatedState(onSingleTap)
-        val listCurrentSetupCallback = rememberUpdatedState(playerSetup)
-        val listCurrentLikeCallback = rememberUpdatedState(onLike)
-        val listCurrentShareCallback = rememberUpdatedState(onShare)
+        val currentPlayerLoaded = rememberUpdatedState(playerLoaded)
+        val currentOnSingleTap = rememberUpdatedState(onSingleTap)
+        val currentOnDoubleTap = rememberUpdatedState(onDoubleTap)
+        val currentOnRelease = rememberUpdatedState(onRelease)
+        val currentOnStop = rememberUpdatedState(onStop)
         // 监听播放状态变化
-        LaunchedEffect(isPlaying.value) { PlayPauseEffect(player, isPlaying, currentPlayer) }
+        LaunchedEffect(isPlaying.value) { PlayPauseEffect(player, isPlaying, currentPlayerLoaded) }
         // Restarts whenever the URL changes, even though the player is also recreated for the new
         // URL.
         LaunchedEffect(videoUrl) { LoadTimeoutWatcher(player, onError, isPlaying, hasError) }
         LaunchedEffect(player) { DelayedRestartEffect(player, isPlaying, preparing) }
-        val listLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+        val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
         // 监听生命周期事件
         DisposableEffect(
-            listLifecycleOwner.value,
-            KeyboardActionHandler(player, listCurrentShareCallback as MutableState<*>, listLifecycleOwner as MutableState<*>, 1)
+            lifecycleOwner.value,
+            KeyboardActionHandler(player, currentOnStop as MutableState<*>, lifecycleOwner as MutableState<*>, 1)
                 as DisposableEffectScope.() -> DisposableEffectResult
         )
 
@@ -153,13 +153,13 @@ fun ShortsVideo(
                 Modifier.fillMaxSize()
                     .aspectRatio(videoAspectRatio)
                     .align(Alignment.Center)
-                    .pointerInput(Unit) { TapGestureHandler(player, listCurrentSetupCallback, currentPlayCallback) },
+                    .pointerInput(Unit) { TapGestureHandler(player, currentOnDoubleTap, currentOnSingleTap) },
                 0
             )
         }
         // Keyed on videoUrl so the player built for that URL is released when the URL changes or
         // the item leaves composition.
-        DisposableEffect(videoUrl) { PlayerDisposable(player, preparing, isPlaying, listCurrentLikeCallback) }
+        DisposableEffect(videoUrl) { PlayerDisposable(player, preparing, isPlaying, currentOnRelease) }
 
         // 加载时显示封面图和进度条作为占位
         if (preparing.value) {

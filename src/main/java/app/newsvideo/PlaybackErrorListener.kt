@@ -14,10 +14,10 @@ import app.browser.log.Logger
 
 class PlaybackErrorListener(
     val onError: (PlaybackException) -> Unit,
-    val loadingState: MutableState<Boolean>,
-    val sourceController: DecoderSelector,
+    val errorState: MutableState<Boolean>,
+    val decoderSelector: DecoderSelector,
     val player: ExoPlayer,
-    val videoData: GossipDetailData.Video,
+    val video: GossipDetailData.Video,
 ) : AnalyticsListener {
 
     /**
@@ -26,9 +26,9 @@ class PlaybackErrorListener(
      */
     override fun onVideoCodecError(eventTime: AnalyticsListener.EventTime, error: Exception) {
         Logger.d("视频编解码错误: ${error.message}", error)
-        if (!sourceController.preferSoftware) {
+        if (!decoderSelector.preferSoftware) {
             Logger.d("硬解码失败，切换到软解码重试播放")
-            sourceController.preferSoftware = true
+            decoderSelector.preferSoftware = true
             // Restart player with software decoder
             val currentPosition = player.currentPosition
             val mediaItem = player.currentMediaItem
@@ -36,13 +36,13 @@ class PlaybackErrorListener(
             player.stop()
             player.clearMediaItems()
             // Falls back to the video's URL when the player has no current item.
-            player.setMediaItem(mediaItem ?: MediaItem.fromUri(videoData.url))
+            player.setMediaItem(mediaItem ?: MediaItem.fromUri(video.url))
             player.prepare()
             // Seeks only for a positive position, so a restart from the beginning skips the seek.
             if (currentPosition > 0) player.seekTo(currentPosition)
             if (playWhenReady) player.play()
         } else {
-            setFlagTrue(loadingState)
+            setFlagTrue(errorState)
             val exception = PlaybackException("媒体解析失败", error, PlaybackException.ERROR_CODE_DECODER_INIT_FAILED)
             onError(exception)
         }
@@ -58,7 +58,7 @@ class PlaybackErrorListener(
         error: IOException,
         wasCanceled: Boolean,
     ) {
-        setFlagTrue(loadingState)
+        setFlagTrue(errorState)
         val exception = PlaybackException("媒体源加载失败", error, PlaybackException.ERROR_CODE_IO_UNSPECIFIED)
         onError(exception)
     }

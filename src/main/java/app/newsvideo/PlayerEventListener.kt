@@ -11,29 +11,28 @@ import app.browser.log.Logger
 
 class PlayerEventListener(
     val onError: (PlaybackException) -> Unit,
-    val loadingState: MutableState<Boolean>,
+    val errorState: MutableState<Boolean>,
     val videoSizeState: MutableState<VideoSize>,
     val hasVideoFrame: MutableState<Boolean>,
-    val renderingState: MutableState<Boolean>,
+    val loadingState: MutableState<Boolean>,
     val onPlayStateChange: State<(Boolean) -> Unit>,
     val isPlayingState: MutableState<Boolean>,
-    val isEndedState: MutableState<Boolean>,
+    val showControlsState: MutableState<Boolean>,
     val player: ExoPlayer,
-    val positionState: MutableLongState,
+    val durationState: MutableLongState,
 ) : Player.Listener {
 
     /**
-     * On STATE_READY writes the player's duration into positionState.
+     * On STATE_READY writes the player's duration into durationState.
      */
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState == Player.STATE_READY) {
-            val dur = player.duration
-            positionState.longValue = dur
+            durationState.longValue = player.duration
         }
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        setFlagTrue(loadingState)
+        setFlagTrue(errorState)
         onError(error)
     }
 
@@ -43,15 +42,15 @@ class PlayerEventListener(
      */
     override fun onPlayerErrorChanged(error: PlaybackException?) {
         error ?: return
-        setFlagTrue(loadingState)
+        setFlagTrue(errorState)
     }
 
     /**
-     * The first rendered frame marks video as present and clears the rendering flag.
+     * The first rendered frame marks video as present and clears the loading flag.
      */
     override fun onRenderedFirstFrame() {
         Logger.d("onRenderedFirstFrame")
-        renderingState.value = false
+        loadingState.value = false
         hasVideoFrame.value = true
     }
 
@@ -62,7 +61,7 @@ class PlayerEventListener(
             isPlayingState.value = true
         } else {
             isPlayingState.value = false
-            isEndedState.value = true
+            showControlsState.value = true
         }
     }
 

@@ -67,12 +67,12 @@ fun VideoPlayer(
     video: GossipDetailData.Video,
     shouldAutoPlay: Boolean = false,
     shouldPlay: Boolean,
-    onTap: VideoPlaybackListener,
+    onPlayingChanged: VideoPlaybackListener,
     onSingleTap: (Boolean) -> Unit,
     onDoubleTap: (Any, Any) -> Unit,
-    onComplete: (Any) -> Unit,
-    onShowControls: () -> Unit,
-    onHideControls: () -> Unit,
+    onIsPlayingChanged: (Any) -> Unit,
+    onRelease: () -> Unit,
+    onPause: () -> Unit,
     onError: (PlaybackException) -> Unit
 ) {
     val videoUrl = remember(video.url) { video.url }
@@ -91,7 +91,7 @@ fun VideoPlayer(
     val seekPosition = remember { mutableFloatStateOf(0f) }
     val isStarted = remember { mutableStateOf(false) }
 
-    val currentOnComplete = rememberUpdatedState(onComplete)
+    val currentOnIsPlayingChanged = rememberUpdatedState(onIsPlayingChanged)
 
     val ratio = video.width.toFloat() / video.height
     Logger.d(video.toString())
@@ -141,7 +141,7 @@ fun VideoPlayer(
                             videoSize,
                             isPlaying,
                             isLoading,
-                            currentOnComplete,
+                            currentOnIsPlayingChanged,
                             isStarted,
                             showControls,
                             this,
@@ -172,11 +172,11 @@ fun VideoPlayer(
                 }
         }
 
-        val currentOnTap = rememberUpdatedState(onTap)
+        val currentOnPlayingChanged = rememberUpdatedState(onPlayingChanged)
         val currentOnSingleTap = rememberUpdatedState(onSingleTap)
         val currentOnDoubleTap = rememberUpdatedState(onDoubleTap)
-        val currentOnShowControls = rememberUpdatedState(onShowControls)
-        val currentOnHideControls = rememberUpdatedState(onHideControls)
+        val currentOnRelease = rememberUpdatedState(onRelease)
+        val currentOnPause = rememberUpdatedState(onPause)
 
         // A later change of shouldPlay starts or pauses the player as the first value did.
         LaunchedEffect(shouldPlay) { player.playWhenReady = shouldPlay }
@@ -197,7 +197,7 @@ fun VideoPlayer(
         }
 
         LaunchedEffect(isPlaying.value) {
-            currentOnTap.value.onPlayingChanged(isPlaying.value)
+            currentOnPlayingChanged.value.onPlayingChanged(isPlaying.value)
         }
 
         LaunchedEffect(videoUrl) {
@@ -231,13 +231,13 @@ fun VideoPlayer(
         val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
 
         // The observer is attached to the current lifecycle owner and removed when the effect is
-        // disposed. On ON_PAUSE it pauses playback and hides the controls.
+        // disposed. On ON_PAUSE it pauses playback and calls onPause.
         DisposableEffect(lifecycleOwner.value) {
             val owner = lifecycleOwner.value
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_PAUSE) {
                     player.pause()
-                    currentOnHideControls.value()
+                    currentOnPause.value()
                 }
             }
             owner.lifecycle.addObserver(lifecycleObserver)
@@ -276,7 +276,7 @@ fun VideoPlayer(
                 player.release()
                 isLoading.value = true
                 isPlaying.value = false
-                currentOnShowControls.value()
+                currentOnRelease.value()
             }
         }
 

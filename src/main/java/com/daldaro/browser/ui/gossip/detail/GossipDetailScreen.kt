@@ -119,12 +119,12 @@ fun GossipDetailScreen(
                     VideoPlayer(
                         video = video,
                         shouldPlay = false,
-                        onTap = VideoPlaybackListener { Logger.d("GossipDetailContent onPlayingChanged: $it") },
+                        onPlayingChanged = VideoPlaybackListener { Logger.d("GossipDetailContent onPlayingChanged: $it") },
                         onSingleTap = {},
                         onDoubleTap = { _, _ -> },
-                        onComplete = {},
-                        onShowControls = {},
-                        onHideControls = {},
+                        onIsPlayingChanged = {},
+                        onRelease = {},
+                        onPause = {},
                         onError = { Logger.d("GossipDetailContent onError: ${it.message}") }
                     )
                 }

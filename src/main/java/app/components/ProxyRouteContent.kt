@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
-import app.settings2.ProxyLineAction
+import proxy.ProxyLineAction
 
 /**
  * Composable lambda body for a button whose click is handled by ProxyLineAction, built from the

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.newsvideo.ActionHandler
-import app.settings2.LockStateAction
+import com.daldaro.browser.ui.settings.LockStateAction
 import kotlin.jvm.internal.Ref
 
 /** 应用锁的偏好文件：lock_password、lock_enable、lock_tip_shown */

@@ -10,9 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import java.io.File
-import unnamed.DownloadProgressContent
-import unnamed.TextFieldContent
-import unnamed.UpdateDialogContent
 
 /**
  * 版本更新弹窗：更新说明与下载进度；“更新”下载安装包，下载完成后“安装”
@@ -37,7 +34,7 @@ object UpdateDialog {
                 AlertDialog(
                     onDismissRequest = { onDismiss() },
                     confirmButton = {
-                        UpdateDialogContent(context, scope, apkFile, downloading, url ?: "", totalBytes,
+                        UpdateConfirmButton(context, scope, apkFile, downloading, url ?: "", totalBytes,
                             downloadedBytes, progress)
                     },
                     dismissButton = { TextButton(onClick = { onDismiss() }) { Text("取消") } },
@@ -52,7 +49,7 @@ object UpdateDialog {
         }
         val scope = restartComposer.V()
         if (scope != null) {
-            scope.d = TextFieldContent(visible, title, content, url, onDismiss, changed)
+            scope.d = UpdateDialogRecompose(visible, title, content, url, onDismiss, changed)
         }
     }
 }

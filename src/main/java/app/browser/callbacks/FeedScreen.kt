@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.bottombar.BottomBarState
 import app.browser.download.DownloadViewModel
 import app.browser.viewmodel.BrowserViewModel
-import app.settings2.ProxyLineAction
+import proxy.ProxyLineAction
 import app.util.asMutableState
 import com.daldaro.browser.vm.ProxyViewModel
 import navigation.IndexNavigator

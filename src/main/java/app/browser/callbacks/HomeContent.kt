@@ -25,7 +25,6 @@ import com.daldaro.browser.vm.ProxyViewModel
 import navigation.IndexNavigator
 import search.SearchEngine
 import app.browser.viewmodel.BrowserViewModel
-import unnamed.AnimatedProgressBar
 
 /**
  * 首页核心内容区域
@@ -73,7 +72,7 @@ fun HomeContent(
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
                 // The checked value comes from searchState.enableProxy, not switchState, so the
                 // switch shows the view model state rather than the last tap.
-                AnimatedProgressBar(
+                AnimatedSwitch(
                     Modifier.align(Alignment.CenterHorizontally),
                     5.dp,
                     40.dp,

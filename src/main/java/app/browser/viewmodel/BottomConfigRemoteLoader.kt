@@ -7,7 +7,7 @@ import com.daldaro.browser.base.database.KVDatabase
 import com.daldaro.browser.data.HomeBottom
 import com.daldaro.browser.data.HomeBottomListResp
 import com.daldaro.browser.data.SecretData
-import app.settings2.ConfigBlock
+import com.daldaro.browser.ui.settings.ConfigBlock
 
 /**
  * Fetches the bottom bar list, caches it under the request path with a timestamp, and returns it;

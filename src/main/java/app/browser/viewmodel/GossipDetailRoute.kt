@@ -7,7 +7,6 @@ import androidx.navigation.NavBackStackEntry
 import app.browser.log.Logger
 import com.daldaro.browser.ui.gossip.detail.GossipDetailScreen
 import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel
-import unnamed.ActionDispatcher
 
 /**
  * A missing id becomes -1 and a missing title an empty string; the screen still opens with these

@@ -4,7 +4,7 @@ import app.browser.crypto.CryptoUtils
 import app.browser.log.Logger
 import app.browser.network.ApiClient
 import app.browser.util.GsonUtils
-import app.home2.AdRouteHandler
+import app.home.AdRouteHandler
 import com.daldaro.browser.data.HomeAD
 import com.daldaro.browser.data.SecretData
 

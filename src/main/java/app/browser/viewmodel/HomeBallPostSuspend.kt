@@ -1,7 +1,7 @@
 package app.browser.viewmodel
 
 import app.browser.crypto.CryptoUtils
-import app.home2.HomeActionHandler as HomeBallRequest
+import app.home.HomeActionHandler as HomeBallRequest
 import app.browser.network.ApiClient
 import app.browser.util.GsonUtils
 import com.daldaro.browser.HomeBall

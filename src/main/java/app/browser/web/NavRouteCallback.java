@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.Surface;
 
-import unnamed.AesCmacAdapter;
+import app.crypto.AesCmacAdapter;
 
 /**
  * Callback with kind 0 navigating to a web view route; any other kind runs a Function0 and ignores

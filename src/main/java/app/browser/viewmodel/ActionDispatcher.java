@@ -1,0 +1,31 @@
+package app.browser.viewmodel;
+
+import V.l0_2;
+
+/**
+ * kind selects the call: 0 returns the result of q(), 1 runs a nested callback, and anything else
+ * passes null to a one-argument callback.
+ */
+final public class ActionDispatcher implements Q6.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return ((l0_2) this.target).q();
+            case 1:
+                ((app.browser.viewmodel.BrowserNavigator) this.target).getDismissHandler().invoke();
+                return C6.t_2.a;
+            default:
+                ((Q6.l_2) this.target).b((Object) null);
+                return C6.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.update;
+
+import V.l0_2;
+
+import V.n0_2;
+
+import V.p0_2;
+
+import android.content.Context;
+
+import android.content.Intent;
+
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+public final class ApkInstallAction implements Q6.a_2 {
+    public final Context context;
+    public final g7.c_2 scope;
+    public final p0_2 apkFile;
+    public final p0_2 downloading;
+    public final String downloadUrl;
+    public final n0_2 totalBytes;
+    public final n0_2 downloadedBytes;
+    public final l0_2 progress;
+
+    public ApkInstallAction(Context context, g7.c_2 scope, p0_2 apkFile, p0_2 downloading, String downloadUrl, n0_2 totalBytes, n0_2 downloadedBytes, l0_2 progress) {
+        this.context = context;
+        this.scope = scope;
+        this.apkFile = apkFile;
+        this.downloading = downloading;
+        this.downloadUrl = downloadUrl;
+        this.totalBytes = totalBytes;
+        this.downloadedBytes = downloadedBytes;
+        this.progress = progress;
+    }
+
+    // Opens the downloaded APK for installation, or starts the download once if there is none yet.
+    @Override
+    public final Object a() {
+        Context context;
+        p0_2 downloading;
+        Intent intent;
+        p0_2 apkFile;
+        Uri uri;
+
+        context = this.context;
+        apkFile = this.apkFile;
+        // With a file present, the APK is opened through a content URI instead of starting a
+        // download.
+        if (apkFile.getValue() != null) {
+            intent = new Intent(Intent.ACTION_VIEW);
+            // The authority is the package name plus ".FileProvider" and must match the provider
+            // declared for this app, or URI creation fails.
+            String authority = context.getPackageName() + ".FileProvider";
+            File value = (File) apkFile.getValue();
+            R6.l_2.c(value);
+            uri = FileProvider.getUriForFile(context, authority, value);
+
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            // Grants read permission on the URI to the installer activity.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(intent);
+            return C6.t_2.a;
+        }
+
+        downloading = this.downloading;
+        // The flag is set before launching so repeated taps while downloading do not start a
+        // second download.
+        if (!(Boolean) downloading.getValue()) {
+            downloading.setValue(true);
+            i7.b_2 dispatcher = i7.b_2.c;
+
+            ApkDownloadCoroutine coroutine = new ApkDownloadCoroutine(this.downloadUrl, context, this.totalBytes, this.downloadedBytes, this.progress, apkFile, downloading, null);
+            // The coroutine receives the file and flag states so it can store the result and reset
+            // the request.
+            b7.f_2.b(scope, dispatcher, null, coroutine, 2);
+            return C6.t_2.a;
+        }
+        return C6.t_2.a;
+    }
+}

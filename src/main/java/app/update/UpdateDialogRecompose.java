@@ -1,0 +1,37 @@
+package app.update;
+
+/**
+ * Recomposition lambda that re-invokes the update dialog (UpdateDialog.show) with the captured
+ * arguments and changed bits.
+ */
+public final class UpdateDialogRecompose implements Q6.p_2 {
+    public final boolean visible;
+    public final String title;
+    public final String content;
+    public final String url;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final int changedBits;
+
+    public UpdateDialogRecompose(boolean visible, String title, String content, String url, kotlin.jvm.functions.Function0 onDismiss, int changedBits) {
+        this.visible = visible;
+        this.title = title;
+
+        this.content = content;
+        this.url = url;
+        this.onDismiss = onDismiss;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        V.j_2 composer;
+        int param;
+        composer = (V.j_2)composerArg;
+        ((Number)changedArg).intValue();
+        // Bit 0 is forced on before passing the bits on.
+        param = A6.e_2.C(this.changedBits | 1);
+
+        UpdateDialog.show(this.visible, this.title, this.content, this.url, this.onDismiss, composer, param);
+        return C6.t_2.a;
+    }
+}

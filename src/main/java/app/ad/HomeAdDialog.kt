@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import app.components.HomeAdMediaComposable
+import app.components.HomeAdDialogContent
 import app.home.HomeAdClickHandler
 import app.newsvideo.ResetStateAction
 import coil.compose.AsyncImage
@@ -35,7 +35,7 @@ object HomeAdDialog {
         }
         val scope = restartComposer.V()
         if (scope != null) {
-            scope.d = HomeAdMediaComposable(modifier, media, onClick, onDismiss, changed)
+            scope.d = HomeAdDialogContent(modifier, media, onClick, onDismiss, changed)
         }
     }
 }

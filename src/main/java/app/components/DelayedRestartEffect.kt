@@ -7,13 +7,13 @@ import kotlinx.coroutines.delay
 suspend fun DelayedRestartEffect(
     player: ExoPlayer,
     rendered: MutableState<Boolean>,
-    restarted: MutableState<Boolean>,
+    showingCover: MutableState<Boolean>,
 ) {
     // A 500 ms grace period lets the first frame arrive before forcing a restart.
     delay(500)
     if (!rendered.value) {
-        // restarted is set before seeking so observers see it even if playback fails.
-        restarted.value = true
+        // The cover is shown again before seeking, so it stays up even if playback fails.
+        showingCover.value = true
         player.seekTo(0)
         player.play()
     }

@@ -6,14 +6,14 @@ package app.components;
  */
 public final class DragBounds implements Q6.p_2 {
     public final float width;
-    public final float height;
+    public final float buttonSize;
     public final float totalHeight;
     public final V.l0_2 offsetX;
     public final V.l0_2 offsetY;
 
-    public DragBounds(float width, float height, float totalHeight, V.l0_2 offsetX, V.l0_2 offsetY) {
+    public DragBounds(float width, float buttonSize, float totalHeight, V.l0_2 offsetX, V.l0_2 offsetY) {
         this.width = width;
-        this.height = height;
+        this.buttonSize = buttonSize;
         this.totalHeight = totalHeight;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -28,12 +28,12 @@ public final class DragBounds implements Q6.p_2 {
         scope.a();
 
         float newX = offsetX.q() + n0.c_2.d(offset.a);
-        float maxX = width - height;
-        // Clamped to 0..width-height; if height exceeds width, the range is invalid.
+        float maxX = width - buttonSize;
+        // Clamped to 0..width-buttonSize; if buttonSize exceeds width, the range is invalid.
         offsetX.k(W6.i_2.K(newX, 0.0f, maxX));
 
         float newY = offsetY.q() + n0.c_2.e(offset.a);
-        float maxY = totalHeight - height;
+        float maxY = totalHeight - buttonSize;
         offsetY.k(W6.i_2.K(newY, 0.0f, maxY));
 
         return C6.t_2.a;

@@ -26,16 +26,13 @@ public final class MuteHandler implements Q6.l_2 {
         Boolean value = (Boolean) p0;
         boolean newMute = value.booleanValue();
 
-        HashMap players = this.players;
-        Integer i = index;
-        ExoPlayer player = (ExoPlayer) players.get(i);
+        ExoPlayer player = (ExoPlayer) players.get(index);
         // The state and the stored preference are updated even when no player is registered yet,
         // so a player loaded later picks them up.
         muteState.setValue(value);
         MMKV.defaultMMKV().putBoolean("shorts_video_mute", newMute);
         if (player != null) {
-            float f = !newMute ? 1.0f : 0f;
-            player.setVolume(f);
+            player.setVolume(!newMute ? 1.0f : 0f);
         }
         return C6.t_2.a;
     }

@@ -1,37 +1,37 @@
 package app.components;
 
 /**
- * Re-invokes Overlay with the captured title, tag, timeout, style, click action and enabled flag
+ * Re-invokes Overlay with the captured title, tag, timeout, modifier, click action and enabled flag
  * when the composer calls it again.
  */
 public final class OverlayContent implements Q6.p_2 {
     public final String title;
     public final String tag;
     public final long timeout;
-    public final h0.h_2 style;
+    public final h0.h_2 modifier;
     public final Q6.a_2 onClick;
     public final boolean enabled;
-    public final int modifiers;
+    public final int changedBits;
 
-    public OverlayContent(String title, String tag, long timeout, h0.h_2 style, Q6.a_2 onClick, boolean enabled, int modifiers) {
+    public OverlayContent(String title, String tag, long timeout, h0.h_2 modifier, Q6.a_2 onClick, boolean enabled, int changedBits) {
         this.title = title;
         this.tag = tag;
         this.timeout = timeout;
-        this.style = style;
+        this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
-        this.modifiers = modifiers;
+        this.changedBits = changedBits;
     }
 
     @Override
     public final Object g(Object p0, Object p1) {
-        V.j_2 c = (V.j_2) p0;
+        V.j_2 composer = (V.j_2) p0;
         p1.hashCode();
-        // The stored modifiers always get the low bit set before being passed as the changed mask;
+        // The stored bits always get the low bit set before being passed as the changed mask;
         // the other bits are kept unchanged.
-        int changed = A6.e_2.C(this.modifiers | 1);
+        int changed = A6.e_2.C(this.changedBits | 1);
 
-        OverlayContentKt.Overlay(title, tag, timeout, style, onClick, enabled, c, changed);
+        OverlayContentKt.Overlay(title, tag, timeout, modifier, onClick, enabled, composer, changed);
         return C6.t_2.a;
     }
 }

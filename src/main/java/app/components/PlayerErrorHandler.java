@@ -15,16 +15,16 @@ public final class PlayerErrorHandler implements Q6.l_2 {
     public final int index;
     public final g7.c_2 scope;
     public final V.p0_2 loadingState;
-    public final D.b_2 retry;
+    public final D.b_2 pagerState;
 
-    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, V.p0_2 loadingState, D.b_2 retry) {
+    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, V.p0_2 loadingState, D.b_2 pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;
         this.index = index;
         this.scope = scope;
         this.loadingState = loadingState;
-        this.retry = retry;
+        this.pagerState = pagerState;
     }
 
     @Override
@@ -33,15 +33,11 @@ public final class PlayerErrorHandler implements Q6.l_2 {
 
         String message = "Video[" + video.getContent() + "] error: " + exception;
         logger.b(message);
-        Integer i = index;
-        players.put(i, null);
+        players.put(index, null);
         loadingState.setValue(Boolean.FALSE);
 
-        // dispatcher is read but not passed on; the job runs in the g7.o_2.a context.
-        i7.c_2 dispatcher = b7.Q_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher context = g7.o_2.a;
-        TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(retry, null);
-        b7.f_2.b(scope, context, null, job, 2);
+        TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(pagerState, null);
+        b7.f_2.b(scope, g7.o_2.a, null, job, 2);
         return C6.t_2.a;
     }
 }

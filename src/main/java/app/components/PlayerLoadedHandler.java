@@ -11,15 +11,15 @@ import java.util.HashMap;
  * notifies onLoaded.
  */
 public final class PlayerLoadedHandler implements Q6.l_2 {
-    public final W4.c_2 loader;
+    public final W4.c_2 logger;
     public final ShortsVideoModel video;
     public final HashMap players;
     public final int index;
     public final V.p0_2 muteState;
     public final Q6.l_2 onLoaded;
 
-    public PlayerLoadedHandler(W4.c_2 loader, ShortsVideoModel video, HashMap players, int index, V.p0_2 muteState, Q6.l_2 onLoaded) {
-        this.loader = loader;
+    public PlayerLoadedHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, V.p0_2 muteState, Q6.l_2 onLoaded) {
+        this.logger = logger;
         this.video = video;
         this.players = players;
         this.index = index;
@@ -32,15 +32,12 @@ public final class PlayerLoadedHandler implements Q6.l_2 {
         ExoPlayer player = (ExoPlayer) p0;
         R6.l_2.f(player, "player");
 
-        ShortsVideoModel video = this.video;
         final String message = "Video loaded: " + video;
-        loader.d(3, message);
+        logger.d(3, message);
 
-        Integer i = index;
         // An entry for the same index is replaced.
-        players.put(i, player);
+        players.put(index, player);
 
-        V.p0_2 muteState = this.muteState;
         // Volume 0 when muted, otherwise full volume, so a new player matches the current mute
         // setting.
         float f = ((Boolean) muteState.getValue()).booleanValue() ? 0f : 1.0f;

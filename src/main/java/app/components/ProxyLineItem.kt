@@ -21,7 +21,7 @@ enum class ActionType { CREATE }
  */
 @Composable
 fun ProxyLineItem(
-    time: String,
+    name: String,
     ipAddress: String,
     latency: Long,
     modifier: Modifier?,
@@ -33,7 +33,7 @@ fun ProxyLineItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         RadioButton(selected = selected, onClick = null)
-        Text(time, Modifier.padding(horizontal = 8.dp))
+        Text(name, Modifier.padding(horizontal = 8.dp))
         Text(ipAddress, style = MaterialTheme.typography.bodySmall)
         Spacer(Modifier.weight(1f))
         Text("${latency}ms", style = MaterialTheme.typography.bodySmall)

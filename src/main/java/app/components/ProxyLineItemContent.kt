@@ -21,7 +21,7 @@ internal class ProxyLineItemContent(
         // The label is one-based, so index 0 shows as line 1; a null server shows as an empty
         // address.
         ProxyLineItem(
-            time = "${index + 1}高速线路",
+            name = "${index + 1}高速线路",
             ipAddress = profile.server ?: "",
             latency = latency,
             null,

@@ -10,15 +10,15 @@ import com.daldaro.browser.vm.ProxyViewModel
 import app.browser.viewmodel.ProxyClickListener
 
 internal class ProxyPanelContent(
-    private val panelState: LazyListState,
-    private val enabledState: MutableState<ProxyViewModel.ProxyUiState>,
+    private val listState: LazyListState,
+    private val uiState: MutableState<ProxyViewModel.ProxyUiState>,
     private val profileState: MutableState<ProfileItem?>
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
         LazyColumn(
-            state = panelState,
-            content = remember(enabledState, profileState) {
-                ProxyClickListener(enabledState, 1, profileState)
+            state = listState,
+            content = remember(uiState, profileState) {
+                ProxyClickListener(uiState, 1, profileState)
             }
         )
     }

@@ -5,40 +5,40 @@ import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 /**
- * Re-invokes ShortsVideoItem with the captured video, callbacks and mute handler; flags and index
- * are the two changed masks passed last.
+ * Re-invokes ShortsVideoItem with the captured video, callbacks and mute handler; changed and
+ * changed1 are the two changed masks passed last.
  */
 public final class ShortsItemContent implements Q6.p_2 {
-    public final ShortsVideoModel video;
-    public final boolean autoPlay;
-    public final kotlin.Triple style;
-    public final boolean loop;
-    public final HomeBall host;
-    public final Q6.l_2 onTap;
-    public final Q6.l_2 onLike;
-    public final Q6.a_2 onShare;
-    public final Q6.l_2 onComment;
-    public final Q6.a_2 onFollow;
-    public final Q6.l_2 onMute;
-    public final MuteHandler handler;
-    public final int flags;
-    public final int index;
+    public final ShortsVideoModel item;
+    public final boolean isMute;
+    public final kotlin.Triple doubleTapState;
+    public final boolean doubleTapOn;
+    public final HomeBall ball;
+    public final Q6.l_2 onClickComment;
+    public final Q6.l_2 onClickUser;
+    public final Q6.a_2 onClickShare;
+    public final Q6.l_2 bindBall;
+    public final Q6.a_2 onPrevPage;
+    public final Q6.l_2 onClickFavourite;
+    public final MuteHandler onClickMute;
+    public final int changed;
+    public final int changed1;
 
-    public ShortsItemContent(ShortsVideoModel video, boolean autoPlay, kotlin.Triple style, boolean loop, HomeBall host, Q6.l_2 onTap, Q6.l_2 onLike, Q6.a_2 onShare, Q6.l_2 onComment, Q6.a_2 onFollow, Q6.l_2 onMute, MuteHandler handler, int flags, int index) {
-        this.video = video;
-        this.autoPlay = autoPlay;
-        this.style = style;
-        this.loop = loop;
-        this.host = host;
-        this.onTap = onTap;
-        this.onLike = onLike;
-        this.onShare = onShare;
-        this.onComment = onComment;
-        this.onFollow = onFollow;
-        this.onMute = onMute;
-        this.handler = handler;
-        this.flags = flags;
-        this.index = index;
+    public ShortsItemContent(ShortsVideoModel item, boolean isMute, kotlin.Triple doubleTapState, boolean doubleTapOn, HomeBall ball, Q6.l_2 onClickComment, Q6.l_2 onClickUser, Q6.a_2 onClickShare, Q6.l_2 bindBall, Q6.a_2 onPrevPage, Q6.l_2 onClickFavourite, MuteHandler onClickMute, int changed, int changed1) {
+        this.item = item;
+        this.isMute = isMute;
+        this.doubleTapState = doubleTapState;
+        this.doubleTapOn = doubleTapOn;
+        this.ball = ball;
+        this.onClickComment = onClickComment;
+        this.onClickUser = onClickUser;
+        this.onClickShare = onClickShare;
+        this.bindBall = bindBall;
+        this.onPrevPage = onPrevPage;
+        this.onClickFavourite = onClickFavourite;
+        this.onClickMute = onClickMute;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -47,23 +47,12 @@ public final class ShortsItemContent implements Q6.p_2 {
         // Fails right away if the second argument is null, as the other wrappers do with hashCode.
         p1.getClass();
 
-        // Only the first mask gets bit 0 forced on; the index mask is passed as stored. Keep this
+        // Only the first mask gets bit 0 forced on; the second mask is passed as stored. Keep this
         // order, since the callee reads the two masks by position.
-        int changedFlag = A6.e_2.C(this.flags | 1);
-        int changedFlag2 = A6.e_2.C(this.index);
-        ShortsVideoModel video = this.video;
-        boolean autoPlay = this.autoPlay;
-        kotlin.Triple style = this.style;
-        boolean loop = this.loop;
-        HomeBall host = this.host;
-        Q6.l_2 onTap = this.onTap;
-        Q6.l_2 onLike = this.onLike;
-        Q6.a_2 onShare = this.onShare;
-        Q6.l_2 onComment = this.onComment;
-        Q6.a_2 onFollow = this.onFollow;
-        MuteHandler handler = this.handler;
+        int changedFlag = A6.e_2.C(this.changed | 1);
+        int changedFlag2 = A6.e_2.C(this.changed1);
 
-        TikTokVerticalVideoPagerKt.ShortsVideoItem(video, autoPlay, style, loop, host, onTap, onLike, onShare, onComment, onFollow, this.onMute, handler, composer.real, changedFlag, changedFlag2);
+        TikTokVerticalVideoPagerKt.ShortsVideoItem(item, isMute, doubleTapState, doubleTapOn, ball, onClickComment, onClickUser, onClickShare, bindBall, onPrevPage, onClickFavourite, onClickMute, composer.real, changedFlag, changedFlag2);
         return C6.t_2.a;
     }
 }

@@ -15,9 +15,7 @@ public final class ToggleMuteAction implements Q6.a_2 {
 
     @Override
     public final Object a() {
-        Boolean value = !muted;
-
-        handler.b(value);
+        handler.b(!muted);
 
         return C6.t_2.a;
     }

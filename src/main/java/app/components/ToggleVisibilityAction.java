@@ -14,9 +14,7 @@ public final class ToggleVisibilityAction implements Q6.a_2 {
 
     @Override
     public final Object a() {
-        Boolean visible = !this.visible;
-
-        onToggle.b(visible);
+        onToggle.b(!this.visible);
         return C6.t_2.a;
     }
 }

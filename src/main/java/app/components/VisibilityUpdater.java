@@ -39,9 +39,6 @@ public final class VisibilityUpdater implements Q6.l_2 {
             visibleState.setValue(visible);
             // reportedState is never reset here, so onVisible fires at most once per state holder.
             if (visible && !((Boolean) reportedState.getValue()).booleanValue()) {
-                Q6.l_2 onVisible = this.onVisible;
-                ShortsVideoModel video = this.video;
-
                 onVisible.b(video);
                 reportedState.setValue(Boolean.TRUE);
             }

@@ -149,7 +149,7 @@ fun showWebViewScreen(
     }
     val context = LocalContext.current
     // The long-pressed image's dialog (WebImageLongClickListener fills both states): confirm saves
-    // the image, as the compiled dialog's restart lambda (ProgressBarContent) records.
+    // the image, as the compiled dialog's restart lambda (DownloadDialogContent) records.
     DownloadManagerAction(
         show = showDownloadDialog.value,
         onConfirm = ImageDownloadAction(V.p0_2.Of.wrap(downloadUrl), context, V.p0_2.Of.wrap(showDownloadDialog)) as () -> Unit,

@@ -5,12 +5,12 @@ import java.util.HashMap;
 /**
  * Sets the slot at index to null and clears the loading flag.
  */
-public final class MapResetAction implements Q6.a_2 {
+public final class ClearPlayerSlotAction implements Q6.a_2 {
     public final HashMap players;
     public final int index;
     public final V.p0_2 loadingState;
 
-    public MapResetAction(HashMap players, int index, V.p0_2 loadingState) {
+    public ClearPlayerSlotAction(HashMap players, int index, V.p0_2 loadingState) {
         this.players = players;
         this.index = index;
         this.loadingState = loadingState;
@@ -18,14 +18,10 @@ public final class MapResetAction implements Q6.a_2 {
 
     @Override
     public final Object a() {
-        Integer i = index;
-
         // The key stays with a null value and is not removed, so a lookup returns null.
-        players.put(i, null);
+        players.put(index, null);
 
-        Boolean value = Boolean.FALSE;
-
-        loadingState.setValue(value);
+        loadingState.setValue(Boolean.FALSE);
 
         return C6.t_2.a;
     }

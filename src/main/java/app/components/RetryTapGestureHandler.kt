@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 
-suspend fun PointerInputScope.PlayerSourceLoader(
+suspend fun PointerInputScope.RetryTapGestureHandler(
     player: ExoPlayer,
     playbackState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,

@@ -3,16 +3,16 @@ package app.components;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * Ignores the player and starts TikTokRandomOffsetJob with the offset and mute state in the given
- * scope.
+ * Ignores the player and starts DoubleTapHeartJob with the tap offset and double-tap state in the
+ * given scope.
  */
-public final class PlayerSetup implements Q6.p_2 {
+public final class DoubleTapHeartAction implements Q6.p_2 {
     public final g7.c_2 scope;
-    public final V.p0_2 muteState;
+    public final V.p0_2 doubleTapState;
 
-    public PlayerSetup(g7.c_2 scope, V.p0_2 muteState) {
+    public DoubleTapHeartAction(g7.c_2 scope, V.p0_2 doubleTapState) {
         this.scope = scope;
-        this.muteState = muteState;
+        this.doubleTapState = doubleTapState;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class PlayerSetup implements Q6.p_2 {
 
         R6.l_2.f(player, "<unused var>");
 
-        TikTokRandomOffsetJob job = new TikTokRandomOffsetJob(offset, muteState, null);
+        DoubleTapHeartJob job = new DoubleTapHeartJob(offset, doubleTapState, null);
         // Starts without waiting; the last argument 3 leaves the context and start arguments at
         // their defaults.
         b7.f_2.b(scope, null, null, job, 3);

@@ -10,20 +10,20 @@ import app.newsvideo.ResetStateAction;
  * Recomposition lambda that re-invokes HomeAdDialog.show with the captured arguments and the caller's
  * changed bits.
  */
-public final class HomeAdMediaComposable implements Q6.p_2 {
-    public final h0.h_2 owner;
+public final class HomeAdDialogContent implements Q6.p_2 {
+    public final h0.h_2 modifier;
     public final HomeADMedia adMedia;
 
     public final HomeAdClickHandler clickHandler;
 
-    public final ResetStateAction style;
+    public final ResetStateAction onDismiss;
     public final int changedBits;
 
-    public HomeAdMediaComposable(h0.h_2 owner, HomeADMedia adMedia, HomeAdClickHandler clickHandler, ResetStateAction style, int changedBits) {
-        this.owner = owner;
+    public HomeAdDialogContent(h0.h_2 modifier, HomeADMedia adMedia, HomeAdClickHandler clickHandler, ResetStateAction onDismiss, int changedBits) {
+        this.modifier = modifier;
         this.adMedia = adMedia;
         this.clickHandler = clickHandler;
-        this.style = style;
+        this.onDismiss = onDismiss;
         this.changedBits = changedBits;
     }
 
@@ -37,7 +37,7 @@ public final class HomeAdMediaComposable implements Q6.p_2 {
         // treated as forced.
         param = A6.e_2.C(this.changedBits | 1);
 
-        app.ad.HomeAdDialog.show(this.owner, this.adMedia, this.clickHandler, this.style, composer, param);
+        app.ad.HomeAdDialog.show(this.modifier, this.adMedia, this.clickHandler, this.onDismiss, composer, param);
         return C6.t_2.a;
     }
 }

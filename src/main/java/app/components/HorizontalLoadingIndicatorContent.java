@@ -1,15 +1,15 @@
 package app.components;
 
 /**
- * Restartable content wrapper that re-invokes HorizontalLoadingIndicator with the stored label
+ * Restartable content wrapper that re-invokes HorizontalLoadingIndicator with the stored message
  * when the composer calls it again.
  */
-public final class TextLabelContent implements Q6.p_2 {
-    public final String label;
+public final class HorizontalLoadingIndicatorContent implements Q6.p_2 {
+    public final String message;
     public final int flags;
 
-    public TextLabelContent(String label, int flags) {
-        this.label = label;
+    public HorizontalLoadingIndicatorContent(String message, int flags) {
+        this.message = message;
         this.flags = flags;
     }
 
@@ -19,7 +19,7 @@ public final class TextLabelContent implements Q6.p_2 {
         p1.hashCode();
         // The low bit is forced on before the flags are passed back as the changed mask.
         int flag = A6.e_2.C(this.flags | 1);
-        LoadingIndicatorKt.HorizontalLoadingIndicator(label, composer.real, flag);
+        LoadingIndicatorKt.HorizontalLoadingIndicator(message, composer.real, flag);
         return C6.t_2.a;
     }
 }

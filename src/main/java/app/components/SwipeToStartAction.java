@@ -4,11 +4,11 @@ package app.components;
  * Click action that starts SwipeToStartAnimation on the given scope without waiting for it to
  * finish.
  */
-public final class LaunchCoroutine implements Q6.a_2 {
+public final class SwipeToStartAction implements Q6.a_2 {
     public final g7.c_2 scope;
     public final w.n_2 state;
 
-    public LaunchCoroutine(g7.c_2 scope, w.n_2 state) {
+    public SwipeToStartAction(g7.c_2 scope, w.n_2 state) {
         this.scope = scope;
         this.state = state;
     }

@@ -1,14 +1,14 @@
 package app.components;
 
 /**
- * Recomposition lambda for VerticalLoadingIndicator with the captured text.
+ * Recomposition lambda for VerticalLoadingIndicator with the captured message.
  */
-public final class MessageContent implements Q6.p_2 {
-    public final String text;
+public final class VerticalLoadingIndicatorContent implements Q6.p_2 {
+    public final String message;
     public final int changedBits;
 
-    public MessageContent(String text, int changedBits) {
-        this.text = text;
+    public VerticalLoadingIndicatorContent(String message, int changedBits) {
+        this.message = message;
         this.changedBits = changedBits;
     }
 
@@ -21,7 +21,7 @@ public final class MessageContent implements Q6.p_2 {
         // Bit 0 is forced on before the bits are passed on.
         param = A6.e_2.C(this.changedBits | 1);
 
-        LoadingIndicatorKt.VerticalLoadingIndicator(this.text, composer.real, param);
+        LoadingIndicatorKt.VerticalLoadingIndicator(this.message, composer.real, param);
         return C6.t_2.a;
     }
 }

@@ -1,0 +1,58 @@
+package app.components;
+
+import android.content.Context;
+
+import com.daldaro.browser.base.provider.BaseContentProvider;
+
+/**
+ * Drag-end action: records the time, clears dragging, then snaps an out-of-range offset back or
+ * finishes.
+ */
+public final class DragEndAction implements Q6.a_2 {
+    public final boolean enabled;
+    public final float width;
+    public final float buttonSize;
+    public final Q6.a_2 onFinish;
+    public final V.n0_2 lastTouchTime;
+    public final V.p0_2 isDragging;
+    public final V.l0_2 offset;
+
+    public DragEndAction(boolean enabled, float width, float buttonSize, Q6.a_2 onFinish, V.n0_2 lastTouchTime, V.p0_2 isDragging, V.l0_2 offset) {
+        this.enabled = enabled;
+        this.width = width;
+        this.buttonSize = buttonSize;
+        this.onFinish = onFinish;
+        this.lastTouchTime = lastTouchTime;
+        this.isDragging = isDragging;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object a() {
+        lastTouchTime.t(System.currentTimeMillis());
+        isDragging.setValue(Boolean.FALSE);
+        // Out of bounds: snap to the nearer edge with a 16dp margin
+        if (enabled && (offset.q() > width - buttonSize || offset.q() < 0.0f)) {
+            // The middle of the width picks which side to snap to. Example: density 2 gives a 32
+            // px margin, plus 0.5 for rounding.
+            float middle = width / 2;
+            if (offset.q() > middle) {
+                Context context = BaseContentProvider.Companion.getContext();
+
+                float dp = 16.0f * context.getResources().getDisplayMetrics().density;
+                float offsetInPx = width - buttonSize - (dp + 0.5f);
+                offset.k(offsetInPx);
+            } else {
+                Context context = BaseContentProvider.Companion.getContext();
+
+                float dp = 16.0f * context.getResources().getDisplayMetrics().density;
+                float offsetInPx = 0.0f + dp + 0.5f;
+                offset.k(offsetInPx);
+            }
+        } else {
+            // Finish runs only when no snap happened.
+            onFinish.a();
+        }
+        return C6.t_2.a;
+    }
+}

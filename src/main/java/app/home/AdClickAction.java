@@ -23,11 +23,11 @@ public final class AdClickAction implements Function0 {
     public final HomeADMedia media;
     public final NavController navigator;
 
-    public AdClickAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, HomeADMedia homeADMedia, NavController routeNavigator) {
-        this.handled = booleanRef;
-        this.viewModel = browserViewModel;
-        this.media = homeADMedia;
-        this.navigator = routeNavigator;
+    public AdClickAction(BooleanRef handled, BrowserViewModel viewModel, HomeADMedia media, NavController navigator) {
+        this.handled = handled;
+        this.viewModel = viewModel;
+        this.media = media;
+        this.navigator = navigator;
     }
 
     @Override

@@ -22,8 +22,8 @@ import request.RequestBuilder;
 public final class AdRouteHandler implements Function1 {
     public final int mode;
 
-    public AdRouteHandler(int i) {
-        this.mode = i;
+    public AdRouteHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override

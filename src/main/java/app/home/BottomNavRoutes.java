@@ -22,8 +22,8 @@ import request.RequestBuilder;
 public final class BottomNavRoutes implements Function1 {
     public final int mode;
 
-    public BottomNavRoutes(int i) {
-        this.mode = i;
+    public BottomNavRoutes(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ComposeInvoker implements Function2 {
     public final NavController navigator;
     public final int changed;
 
-    public ComposeInvoker(BrowserViewModel browserViewModel, NavController routeNavigator, int i) {
-        this.viewModel = browserViewModel;
-        this.navigator = routeNavigator;
-        this.changed = i;
+    public ComposeInvoker(BrowserViewModel viewModel, NavController navigator, int changed) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.changed = changed;
     }
 
     @Override
@@ -28,8 +28,7 @@ public final class ComposeInvoker implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is ORed in on every call. The stored changed value itself is never modified.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        NavController routeNavigator = this.navigator;
-        HomeAdNavDialog.Content(this.viewModel, routeNavigator, composer, i);
+        HomeAdNavDialog.Content(this.viewModel, this.navigator, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class ComposeLambda implements Function1 {
     public final int mode;
     public final Object captured;
 
-    public ComposeLambda(int i, Object obj) {
-        this.mode = i;
-        this.captured = obj;
+    public ComposeLambda(int mode, Object captured) {
+        this.mode = mode;
+        this.captured = captured;
     }
 
     @Override

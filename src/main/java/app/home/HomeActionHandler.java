@@ -30,8 +30,8 @@ import app.browser.web.WebViewPool;
 public final class HomeActionHandler implements Function1 {
     public final int mode;
 
-    public HomeActionHandler(int i) {
-        this.mode = i;
+    public HomeActionHandler(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -8,22 +8,22 @@ import app.browser.viewmodel.BrowserViewModel;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Ad click handler. It reports the click using the ad id and URL, opens the URL through onPlay,
- * then clears loading.
+ * Ad click handler. It reports the click using the ad id and URL, opens the URL through onOpenUrl,
+ * then hides the ad dialog.
  */
 public final class HomeAdClickHandler implements Q6.l_2 {
-    public final BrowserViewModel repository;
-    public final Function1 onPlay;
-    public final p0_2 loading;
+    public final BrowserViewModel browserViewModel;
+    public final Function1 onOpenUrl;
+    public final p0_2 showHomeAd;
 
     public HomeAdClickHandler(
-            BrowserViewModel repository,
-            Function1 onPlay,
-            p0_2 loading
+            BrowserViewModel browserViewModel,
+            Function1 onOpenUrl,
+            p0_2 showHomeAd
     ) {
-        this.repository = repository;
-        this.onPlay = onPlay;
-        this.loading = loading;
+        this.browserViewModel = browserViewModel;
+        this.onOpenUrl = onOpenUrl;
+        this.showHomeAd = showHomeAd;
     }
 
     @Override
@@ -35,10 +35,9 @@ public final class HomeAdClickHandler implements Q6.l_2 {
         // String.valueOf turns a null id into "null" instead of throwing.
         String adId = String.valueOf(ad.getId());
         String url = ad.getUrl();
-        this.repository.reportEvent(adId, url);
-        String adUrl = ad.getUrl();
-        this.onPlay.invoke(adUrl);
-        this.loading.setValue(false);
+        this.browserViewModel.reportEvent(adId, url);
+        this.onOpenUrl.invoke(url);
+        this.showHomeAd.setValue(false);
         return C6.t_2.a;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * 主页底部栏：页面导航项（不含“我的”）与点击处理
  */
 class HomeBottomBar(
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val downloadViewModel: DownloadViewModel,
     val uiState: p0_2<*>,
     val pagerState: m0_2,
@@ -31,9 +31,9 @@ class HomeBottomBar(
     val bottomIndexState: m0_2
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
-        val onTabSelected = NavigationTabHandler(scrollState, g7.c_2.Of(coroutineScope), webViewModel, navigator,
+        val onTabSelected = NavigationTabHandler(scrollState, g7.c_2.Of(coroutineScope), webViewModel, browserViewModel,
             proxyModel, pagerState, bottomIndexState, uiState)
-        NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.e(), navigator, downloadViewModel,
+        NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.e(), browserViewModel, downloadViewModel,
             onTabSelected, composer, 0)
     }
 }
@@ -44,7 +44,7 @@ class HomeBottomBar(
 class NavigationRowContent(
     val itemList: List<NavigationItem>,
     val curIndex: Int,
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val onTabSelected: NavigationTabHandler
 ) : (RowScope, V.j_2, Int) -> Unit {
     override fun invoke(rowScope: RowScope, composer: V.j_2, changed: Int) = bridge.compose(composer) {
@@ -63,26 +63,26 @@ class NavigationRowContent(
 class NavigationRowRestart(
     val itemList: List<NavigationItem>,
     val curIndex: Int,
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val downloadViewModel: DownloadViewModel,
     val onTabSelected: NavigationTabHandler,
     val changed: Int
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, flags: Int) =
-        NavigationRow(itemList, curIndex, navigator, downloadViewModel, onTabSelected, composer, A6.e_2.C(changed or 1))
+        NavigationRow(itemList, curIndex, browserViewModel, downloadViewModel, onTabSelected, composer, A6.e_2.C(changed or 1))
 }
 
 /** “我的”悬浮按钮 */
 class MineFloatingButton(
     val onOpenMine: () -> Unit,
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val mine: NavigationItem,
     val proxyModel: ProxyViewModel
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) = bridge.compose(composer) {
         DraggableFloatingActionButton(onClick = {
             // What NavigationTabHandler's MINE branch did when 我的 was a tab: report the tap, refresh the proxy.
-            navigator.reportEvent(mine.id, "mine")
+            browserViewModel.reportEvent(mine.id, "mine")
             proxyModel.refreshState(false)
             onOpenMine()
         }, content = bridge.asComposable(NavigationIcon(mine)))
@@ -90,9 +90,9 @@ class MineFloatingButton(
 }
 
 /** Re-tapping the first tab scrolls the home page back to the top. */
-class HomeTabReselectTask(val session: A.G_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class HomeTabReselectTask(val scrollState: A.G_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        session.real.animateScrollTo(0)
+        scrollState.real.animateScrollTo(0)
     }
 }
 
@@ -105,10 +105,10 @@ class StartupEffect(val launchState: p0_2<*>, completion: Continuation<*>?) : su
 }
 
 /** Shows the update dialog while update info is present. */
-class UpdateInfoEffect(val updateState: p0_2<*>, val tabState: p0_2<Boolean>, completion: Continuation<*>?) :
+class UpdateInfoEffect(val updateState: p0_2<*>, val showUpdate: p0_2<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tabState.value = updateState.value != null
+        showUpdate.value = updateState.value != null
     }
 }
 

@@ -22,7 +22,7 @@ import z.M_2
 class HomeScaffoldContent(
     val uiState: p0_2<*>,
     val pagerState: m0_2,
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val bottomBarState: BottomBarState,
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
@@ -37,9 +37,9 @@ class HomeScaffoldContent(
     val onTabSelected: (Int) -> Unit,
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
-    val homeViewModel: WebViewModel,
+    val webViewModel: WebViewModel,
     val updateState: p0_2<*>,
-    val tabState: p0_2<Boolean>,
+    val showUpdate: p0_2<Boolean>,
 ) : (M_2, V.j_2, Int) -> Unit {
     override fun invoke(innerPadding: M_2, composer: V.j_2, changed: Int) {
         // If the padding flag bits are unset, the padding's change state is probed and recorded as
@@ -125,16 +125,16 @@ class HomeScaffoldContent(
                 // saved state while switching; two items with the same label would share it.
                 stateHolder.e(curLabel,
                     d0.b_2.c(-1746403833,
-                        NavigationContent(curItem, navigator, bottomBarState, proxyModel, onOpenUrl, onBack,
+                        NavigationContent(curItem, browserViewModel, bottomBarState, proxyModel, onOpenUrl, onBack,
                             onRefresh, onOpenMine, onSwipe, downloadModel, onClose, onSettings, shortsModel,
-                            onTabSelected, gossipModel, onItemClick, pagerState, homeViewModel), composer),
+                            onTabSelected, gossipModel, onItemClick, pagerState, webViewModel), composer),
                     composer, 560)
                 composer.E()
 
                 if (mine != null) {
                     composer.I(-875561850)
                     stateHolder.e("MineDraggableFloatingActionButton",
-                        d0.b_2.c(1393685291, MineFloatingButton(onOpenMine, navigator, mine, proxyModel), composer),
+                        d0.b_2.c(1393685291, MineFloatingButton(onOpenMine, browserViewModel, mine, proxyModel), composer),
                         composer, 566)
                     composer.w()
                 } else {
@@ -147,11 +147,11 @@ class HomeScaffoldContent(
                 } else {
                     composer.I(-874051561)
                     UpdateDialog.show(
-                        tabState.value,
+                        showUpdate.value,
                         "发现新版本 ${update.versionName}",
                         update.content,
                         update.url,
-                        ImageDownloadAction(update, navigator, tabState),
+                        ImageDownloadAction(update, browserViewModel, showUpdate),
                         composer,
                         0
                     )

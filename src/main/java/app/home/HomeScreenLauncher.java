@@ -16,87 +16,87 @@ import kotlin.jvm.functions.Function2;
  * composer it is handed.
  */
 public final class HomeScreenLauncher implements Q6.p_2 {
-    public final BrowserViewModel repository;
-    public final ProxyViewModel proxyViewModel;
-    public final Function1 onSelect;
-    public final Function0 onOpen;
-    public final DownloadViewModel webState;
-    public final DetailViewModel mineState;
+    public final BrowserViewModel browserViewModel;
+    public final ProxyViewModel proxyModel;
+    public final Function1 onOpenUrl;
+    public final Function0 onBack;
+    public final DownloadViewModel downloadViewModel;
+    public final DetailViewModel bottomBarState;
     public final HotShortsViewModel shortsModel;
     public final GossipViewModel gossipModel;
     public final Function0 onRefresh;
-    public final Function0 onLoad;
-    public final Function0 onMore;
-    public final Function0 onHome;
+    public final Function0 onOpenMine;
+    public final Function0 onSwipe;
     public final Function0 onClose;
-    public final Function1 onNavigate;
-    public final Function2 onTab;
-    public final int flagsA;
-    public final int flagsB;
+    public final Function0 onSettings;
+    public final Function1 onTabSelected;
+    public final Function2 onItemClick;
+    public final int changed;
+    public final int changed1;
 
     public HomeScreenLauncher(
-            BrowserViewModel repository,
-            ProxyViewModel proxyViewModel,
-            Function1 onSelect,
-            Function0 onOpen,
-            DownloadViewModel webState,
-            DetailViewModel mineState,
+            BrowserViewModel browserViewModel,
+            ProxyViewModel proxyModel,
+            Function1 onOpenUrl,
+            Function0 onBack,
+            DownloadViewModel downloadViewModel,
+            DetailViewModel bottomBarState,
             HotShortsViewModel shortsModel,
             GossipViewModel gossipModel,
             Function0 onRefresh,
-            Function0 onLoad,
-            Function0 onMore,
-            Function0 onHome,
+            Function0 onOpenMine,
+            Function0 onSwipe,
             Function0 onClose,
-            Function1 onNavigate,
-            Function2 onTab,
-            int flagsA,
-            int flagsB
+            Function0 onSettings,
+            Function1 onTabSelected,
+            Function2 onItemClick,
+            int changed,
+            int changed1
     ) {
-        this.repository = repository;
-        this.proxyViewModel = proxyViewModel;
-        this.onSelect = onSelect;
-        this.onOpen = onOpen;
-        this.webState = webState;
-        this.mineState = mineState;
+        this.browserViewModel = browserViewModel;
+        this.proxyModel = proxyModel;
+        this.onOpenUrl = onOpenUrl;
+        this.onBack = onBack;
+        this.downloadViewModel = downloadViewModel;
+        this.bottomBarState = bottomBarState;
         this.shortsModel = shortsModel;
         this.gossipModel = gossipModel;
         this.onRefresh = onRefresh;
-        this.onLoad = onLoad;
-        this.onMore = onMore;
-        this.onHome = onHome;
+        this.onOpenMine = onOpenMine;
+        this.onSwipe = onSwipe;
         this.onClose = onClose;
-        this.onNavigate = onNavigate;
-        this.onTab = onTab;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
+        this.onSettings = onSettings;
+        this.onTabSelected = onTabSelected;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public Object g(Object composerObj, Object intObj) {
         V.j_2 composer = (V.j_2) composerObj;
 
-        // The low bit is forced on in flagsA before conversion, so the first mask always has bit 0
-        // set whatever flagsA held. For example, flagsA 0 is passed to C as 1 and flagsA 6 as 7.
-        int mask1 = A6.e_2.C(this.flagsA | 1);
-        // flagsB goes through the same conversion without the extra bit.
-        int mask2 = A6.e_2.C(this.flagsB);
+        // The low bit is forced on in changed before conversion, so the first mask always has bit 0
+        // set whatever changed held. For example, changed 0 is passed to C as 1 and changed 6 as 7.
+        int mask1 = A6.e_2.C(this.changed | 1);
+        // changed1 goes through the same conversion without the extra bit.
+        int mask2 = A6.e_2.C(this.changed1);
 
-        HomeKtKt.HomeScreen(this.repository,
-                this.proxyViewModel,
-                this.onSelect,
-                this.onOpen,
-                this.webState,
-                this.mineState,
+        HomeScreenKt.HomeScreen(this.browserViewModel,
+                this.proxyModel,
+                this.onOpenUrl,
+                this.onBack,
+                this.downloadViewModel,
+                this.bottomBarState,
                 this.shortsModel,
                 this.gossipModel,
                 this.onRefresh,
-                this.onLoad,
-                this.onMore,
-                this.onHome,
+                this.onOpenMine,
+                this.onSwipe,
                 this.onClose,
-                this.onNavigate,
-                this.onTab,
+                this.onSettings,
+                this.onTabSelected,
+                this.onItemClick,
                 composer,
                 mask1,
                 mask2);

@@ -22,8 +22,8 @@ import request.RequestBuilder;
 public final class HomeTypeRoutes implements Function1 {
     public final int mode;
 
-    public HomeTypeRoutes(int i) {
-        this.mode = i;
+    public HomeTypeRoutes(int mode) {
+        this.mode = mode;
     }
 
     @Override

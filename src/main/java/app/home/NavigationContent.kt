@@ -22,7 +22,7 @@ import com.daldaro.browser.vm.ProxyViewModel
  */
 class NavigationContent(
     val item: NavigationItem,
-    val navigator: BrowserViewModel,
+    val browserViewModel: BrowserViewModel,
     val bottomBarState: BottomBarState,
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
@@ -38,7 +38,7 @@ class NavigationContent(
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
     val pagerState: m0_2,
-    val homeViewModel: WebViewModel
+    val webViewModel: WebViewModel
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
         // Bits 0-3 of changed hold the parameter-stability flags; when they equal 2 nothing this
@@ -53,7 +53,7 @@ class NavigationContent(
             when (ordinal) {
                 0 -> {
                     composer.I(907550219)
-                    FeedScreen.show(navigator, bottomBarState, proxyModel, onOpenUrl, onBack, null, null,
+                    FeedScreen.show(browserViewModel, bottomBarState, proxyModel, onOpenUrl, onBack, null, null,
                         onRefresh, onOpenMine, onSwipe, downloadModel, composer, 584, 8)
                     composer.w()
                 }
@@ -64,7 +64,7 @@ class NavigationContent(
                 }
                 2 -> {
                     composer.I(907576996)
-                    ProfileScreen.show(null, true, null, onClose, onSettings, onBack, navigator, proxyModel,
+                    ProfileScreen.show(null, true, null, onClose, onSettings, onBack, browserViewModel, proxyModel,
                         downloadModel, composer, 153092144, 5)
                     composer.w()
                 }
@@ -82,12 +82,12 @@ class NavigationContent(
                         composer.x(pagerAction)
                     }
                     WebScreen.show(url, downloadModel, null, null, pagerAction as Function0<*>, false,
-                        homeViewModel, null, composer, 2293824, 140)
+                        webViewModel, null, composer, 2293824, 140)
                     composer.w()
                 }
                 4 -> {
                     composer.I(907594215)
-                    HotShortsScreen.show(null, shortsModel, navigator, onTabSelected, onOpenUrl, composer, 576)
+                    HotShortsScreen.show(null, shortsModel, browserViewModel, onTabSelected, onOpenUrl, composer, 576)
                     composer.w()
                 }
                 5 -> {

@@ -3,8 +3,6 @@ package app.home;
 import A.G_2;
 import V.m0_2;
 import V.p0_2;
-import androidx.lifecycle.N_2;
-import b7.Q_2;
 import com.daldaro.browser.BrowserUiState;
 import com.daldaro.browser.data.NavigationItem;
 import com.daldaro.browser.vm.ProxyViewModel;
@@ -20,29 +18,29 @@ import util.WebReportTask;
  * and fires per-type reports for the chosen item.
  */
 public final class NavigationTabHandler implements Q6.l_2 {
-    public final G_2 session;
+    public final G_2 scrollState;
     public final g7.c_2 scope;
     public final WebViewModel webReporter;
-    public final BrowserViewModel repository;
+    public final BrowserViewModel browserViewModel;
     public final ProxyViewModel proxyViewModel;
     public final m0_2 selectedTab;
     public final m0_2 previousTab;
     public final p0_2 uiState;
 
     public NavigationTabHandler(
-            G_2 session,
+            G_2 scrollState,
             g7.c_2 scope,
             WebViewModel webReporter,
-            BrowserViewModel repository,
+            BrowserViewModel browserViewModel,
             ProxyViewModel proxyViewModel,
             m0_2 selectedTab,
             m0_2 previousTab,
             p0_2 uiState
     ) {
-        this.session = session;
+        this.scrollState = scrollState;
         this.scope = scope;
         this.webReporter = webReporter;
-        this.repository = repository;
+        this.browserViewModel = browserViewModel;
         this.proxyViewModel = proxyViewModel;
         this.selectedTab = selectedTab;
         this.previousTab = previousTab;
@@ -54,10 +52,10 @@ public final class NavigationTabHandler implements Q6.l_2 {
         int tabIndex = (Integer) obj;
 
         // Selecting tab 0 while it is already selected launches a reselect task, but only if
-        // session.b() is true.
+        // the page can scroll back.
         if (tabIndex == 0 && this.selectedTab.e() == 0) {
-            if (this.session.b()) {
-                final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.session, null);
+            if (this.scrollState.b()) {
+                final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.scrollState, null);
                 b7.f_2.b(this.scope, null, null, coroutine, 3);
             }
         }
@@ -70,10 +68,8 @@ public final class NavigationTabHandler implements Q6.l_2 {
         try {
             final NavigationItem item = ((BrowserUiState) this.uiState.getValue()).getPageItems().get(tabIndex);
             WebViewModel reporter = this.webReporter;
-            NavigationType type = item.getType();
-            NavigationType webType = NavigationType.WEB;
             // report periodically only while the web tab is selected
-            if (type == webType) {
+            if (item.getType() == NavigationType.WEB) {
                 Timer existing = reporter.timer;
                 // Only one timer is created, however often the web tab is reselected. It first
                 // fires five minutes after selection (300000 ms) and then every five minutes.
@@ -94,26 +90,17 @@ public final class NavigationTabHandler implements Q6.l_2 {
             }
 
             if (item.getType() == NavigationType.HOME) {
-                BrowserViewModel repo = this.repository;
-                String itemId = item.getId();
-                repo.reportEvent(itemId, "home");
-
-                W1.a_2 viewModelScope = N_2.a(repo);
-                i7.c_2 default2 = Q_2.a;
-                IndexDataRefresherKt.refreshIndexData(repo);
+                this.browserViewModel.reportEvent(item.getId(), "home");
+                IndexDataRefresherKt.refreshIndexData(this.browserViewModel);
             }
 
             if (item.getType() == NavigationType.MINE) {
-                BrowserViewModel repo2 = this.repository;
-                String itemId2 = item.getId();
-                repo2.reportEvent(itemId2, "mine");
+                this.browserViewModel.reportEvent(item.getId(), "mine");
                 this.proxyViewModel.refreshState(false);
             }
 
             if (item.getType() == NavigationType.GOSSIP) {
-                BrowserViewModel repo3 = this.repository;
-                String itemId3 = item.getId();
-                repo3.reportEvent(itemId3, "gossip");
+                this.browserViewModel.reportEvent(item.getId(), "gossip");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,10 +19,10 @@ public final class ShortsTabAction implements Function0 {
     public final BrowserViewModel viewModel;
     public final NavController navigator;
 
-    public ShortsTabAction(BooleanRef booleanRef, BrowserViewModel browserViewModel, NavController routeNavigator) {
-        this.handled = booleanRef;
-        this.viewModel = browserViewModel;
-        this.navigator = routeNavigator;
+    public ShortsTabAction(BooleanRef handled, BrowserViewModel viewModel, NavController navigator) {
+        this.handled = handled;
+        this.viewModel = viewModel;
+        this.navigator = navigator;
     }
 
     @Override

@@ -29,7 +29,7 @@ fun MainNavGraphContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     Logger.d("init BrowserNavGraph: main")
     HomeScreen(
-        navigator = viewModel,
+        browserViewModel = viewModel,
         proxyModel = proxyViewModel,
         onOpenUrl = MineRouteAction(navState, 1),
         onBack = BottomRouteAction(navState, 1),

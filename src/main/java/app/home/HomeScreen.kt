@@ -25,7 +25,7 @@ import z.j0_2
  * 首页
  */
 fun HomeScreen(
-    navigator: BrowserViewModel,
+    browserViewModel: BrowserViewModel,
     proxyModel: ProxyViewModel,
     onOpenUrl: (String) -> Unit,
     onBack: () -> Unit,
@@ -51,7 +51,7 @@ fun HomeScreen(
     // recomposition and is cancelled when this leaves composition.
     val coroutineScope = ((if (rememberedScope === empty) K.k_2.g(S_2.f(restartComposer), restartComposer)
         else rememberedScope) as D_2).a
-    val uiState = T1.b_2.a(navigator.uiState, restartComposer)
+    val uiState = T1.b_2.a(browserViewModel.uiState, restartComposer)
     val scrollState = L_2.a(restartComposer)
 
     // Each initializer lambda is stored once in the slot table; the rememberSaveable-style call
@@ -71,17 +71,17 @@ fun HomeScreen(
     val bottomIndexState =
         G3.i_2.k(arrayOf<Any>(), null, bottomIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
 
-    val updateState = T1.b_2.a(navigator.updateInfo, restartComposer)
-    val homeAdState = T1.b_2.a(navigator.homeAdMedia, restartComposer)
+    val updateState = T1.b_2.a(browserViewModel.updateInfo, restartComposer)
+    val homeAdState = T1.b_2.a(browserViewModel.homeAdMedia, restartComposer)
     val policy = V.u1_2.a
-    var rememberedTab = restartComposer.h()
-    if (rememberedTab === empty) {
+    var rememberedUpdate = restartComposer.h()
+    if (rememberedUpdate === empty) {
         // Both flags start false and live only in composition; they are not saved across process
         // death.
-        rememberedTab = y0.c_2.s(false, policy)
-        restartComposer.x(rememberedTab)
+        rememberedUpdate = y0.c_2.s(false, policy)
+        restartComposer.x(rememberedUpdate)
     }
-    val tabState = rememberedTab as p0_2<Boolean>
+    val showUpdate = rememberedUpdate as p0_2<Boolean>
     var rememberedAd = restartComposer.h()
     if (rememberedAd === empty) {
         rememberedAd = y0.c_2.s(false, policy)
@@ -100,7 +100,7 @@ fun HomeScreen(
     else U1.a_2.a_3.b
     val createdModel = V1.b_2.a(WebViewModel::class, owner, null, extras, restartComposer)
     restartComposer.T(false)
-    val viewModel = createdModel as WebViewModel
+    val webViewModel = createdModel as WebViewModel
 
     var launchInit = restartComposer.h()
     if (launchInit === empty) {
@@ -119,10 +119,10 @@ fun HomeScreen(
     S_2.c(launchEffect as Function2<*, *, *>, restartComposer, Unit)
 
     val update = updateState.value as UpdateInfo?
-    val updateChanged = restartComposer.H(updateState) or restartComposer.H(tabState)
+    val updateChanged = restartComposer.H(updateState) or restartComposer.H(showUpdate)
     var updateEffect = restartComposer.h()
     if (updateChanged || updateEffect === empty) {
-        updateEffect = UpdateInfoEffect(updateState, tabState, null)
+        updateEffect = UpdateInfoEffect(updateState, showUpdate, null)
         restartComposer.x(updateEffect)
     }
     S_2.c(updateEffect as Function2<*, *, *>, restartComposer, update)
@@ -146,8 +146,8 @@ fun HomeScreen(
             restartComposer.T(false)
         } else {
             restartComposer.I(-1455127898)
-            HomeAdDialog.show(null, media, HomeAdClickHandler(navigator, onOpenUrl, showHomeAd),
-                ResetStateAction(navigator, showHomeAd, 1), restartComposer, 0)
+            HomeAdDialog.show(null, media, HomeAdClickHandler(browserViewModel, onOpenUrl, showHomeAd),
+                ResetStateAction(browserViewModel, showHomeAd, 1), restartComposer, 0)
             restartComposer.T(false)
         }
         restartComposer.T(false)
@@ -160,14 +160,14 @@ fun HomeScreen(
     // the pager state and bottom index are shared by both.
     S.O1_2.a(null, null,
         d0.b_2.c(102861656,
-            HomeBottomBar(navigator, downloadViewModel, uiState, pagerState, scrollState, coroutineScope, viewModel,
+            HomeBottomBar(browserViewModel, downloadViewModel, uiState, pagerState, scrollState, coroutineScope, webViewModel,
                 proxyModel, bottomIndexState), restartComposer),
         null, null, 0, 0L, 0L, null,
         d0.b_2.c(-1112307934,
             HomeScaffoldContent(
                 uiState = uiState,
                 pagerState = pagerState,
-                navigator = navigator,
+                browserViewModel = browserViewModel,
                 bottomBarState = bottomBarState,
                 proxyModel = proxyModel,
                 onOpenUrl = onOpenUrl,
@@ -182,16 +182,16 @@ fun HomeScreen(
                 onTabSelected = onTabSelected,
                 gossipModel = gossipModel,
                 onItemClick = onItemClick,
-                homeViewModel = viewModel,
+                webViewModel = webViewModel,
                 updateState = updateState,
-                tabState = tabState
+                showUpdate = showUpdate
             ), restartComposer),
         restartComposer, 805306752, 507)
     val scope = restartComposer.V()
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
-        scope.d = HomeScreenLauncher(navigator, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
+        scope.d = HomeScreenLauncher(browserViewModel, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
             shortsModel, gossipModel, onRefresh, onOpenMine, onSwipe, onClose, onSettings, onTabSelected,
             onItemClick, changed, changed1)
     }
@@ -207,7 +207,7 @@ fun HomeScreen(
 fun NavigationRow(
     itemList: List<NavigationItem>,
     curIndex: Int,
-    navigator: BrowserViewModel,
+    browserViewModel: BrowserViewModel,
     downloadViewModel: DownloadViewModel,
     onTabSelected: NavigationTabHandler,
     composer: V.j_2,
@@ -217,12 +217,12 @@ fun NavigationRow(
     // The row is given a shadow-style modifier and a clipping shape before its content lambda is
     // drawn.
     S.u1_2.a(h0.g_2.a(C3.d_2.w(h0.h_2.a_2.a, 5, null, 30), P0_2.b, j0_2(3)), 0L, 0L, 0.0f, null,
-        d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, navigator, onTabSelected), restartComposer),
+        d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, browserViewModel, onTabSelected), restartComposer),
         restartComposer, 196608)
     val scope = restartComposer.V()
     if (scope != null) {
         // Registers recomposition of the row with its original arguments when only this scope is
         // invalidated.
-        scope.d = NavigationRowRestart(itemList, curIndex, navigator, downloadViewModel, onTabSelected, changed)
+        scope.d = NavigationRowRestart(itemList, curIndex, browserViewModel, downloadViewModel, onTabSelected, changed)
     }
 }

@@ -25,26 +25,22 @@ public final class ProxyLineAction implements Function0 {
     /**
      * Variant 0 runs the callback when state is true. Otherwise it sets subject to true.
      */
-    public ProxyLineAction(Function0 function0, MutableState mutableState, MutableState mutableState2) {
-        final int initialKind = 0;
-
-        kind = initialKind;
-        state = mutableState;
-        callback = function0;
-        subject = mutableState2;
+    public ProxyLineAction(Function0 callback, MutableState state, MutableState subject) {
+        kind = 0;
+        this.state = state;
+        this.callback = callback;
+        this.subject = subject;
     }
 
     /**
      * Variant 1 tries to open the selected proxy line through the view model and reports to the
      * callback.
      */
-    public ProxyLineAction(ProxyViewModel vm, Function1 function1, MutableState mutableState) {
-        final int initialKind = 1;
-
-        kind = initialKind;
+    public ProxyLineAction(ProxyViewModel vm, Function1 onDone, MutableState selectedLine) {
+        kind = 1;
         subject = vm;
-        callback = function1;
-        state = mutableState;
+        callback = onDone;
+        state = selectedLine;
     }
 
 
@@ -63,12 +59,12 @@ public final class ProxyLineAction implements Function0 {
                 State selected = state;
                 Unit result;
                 // With no line selected, a toast is shown and the callback is never called.
-                if ((ProfileItem) selected.getValue() == null) {
+                if (selected.getValue() == null) {
                     Toasts.show("\u8bf7\u5148\u9009\u62e9\u7ebf\u8def");
                     result = Unit.INSTANCE;
                 } else {
-                    ProfileItem list = (ProfileItem) selected.getValue();
-                    Intrinsics.checkNotNull(list);
+                    ProfileItem line = (ProfileItem) selected.getValue();
+                    Intrinsics.checkNotNull(line);
                     ProxyViewModel vm = (ProxyViewModel) subject;
                     Function1 onDone = (Function1) callback;
                     // No proxy is opened in this environment, but the callback still runs below.
@@ -81,7 +77,7 @@ public final class ProxyLineAction implements Function0 {
                         if (((ProxyViewModel.ProxyUiState) uiFlow.getValue()).getCost() >= ((ProxyViewModel.ProxyUiState) uiFlow.getValue()).getTotal()) {
                             Toasts.show("\u4eca\u65e5\u6d41\u91cf\u5df2\u7528\u5b8c,\u4ee3\u7406\u5f00\u542f\u5931\u8d25");
                         } else {
-                            OpenProxyTask task = new OpenProxyTask(vm, list, null);
+                            OpenProxyTask task = new OpenProxyTask(vm, line, null);
                             // Launched in viewModelScope, so the task is cancelled when the view
                             // model is cleared.
                             f_2.b(ViewModelKt.getViewModelScope(vm), null, null, task, 3);
@@ -89,8 +85,7 @@ public final class ProxyLineAction implements Function0 {
                     }
                     // The callback gets true whenever a line was selected, even if a toast blocked
                     // the open.
-                    Boolean handled = true;
-                    onDone.invoke(handled);
+                    onDone.invoke(true);
                     result = Unit.INSTANCE;
                 }
                 return result;

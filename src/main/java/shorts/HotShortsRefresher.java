@@ -8,34 +8,30 @@ import V.n0_2;
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
 
 public final class HotShortsRefresher implements Q6.a_2 {
-    public final m0_2 pager;
+    public final m0_2 selectedTab;
     public final int index;
-    public final n0_2 tracker;
+    public final n0_2 lastTap;
     public final boolean autoPlay;
     public final HotShortsViewModel viewModel;
     public final g7.c_2 scope;
-    public final D.b_2 callback;
+    public final D.b_2 pagerState;
 
-    public HotShortsRefresher(m0_2 pager, int index, n0_2 tracker, boolean autoPlay, HotShortsViewModel viewModel, g7.c_2 scope, D.b_2 callback) {
-        this.pager = pager;
+    public HotShortsRefresher(m0_2 selectedTab, int index, n0_2 lastTap, boolean autoPlay, HotShortsViewModel viewModel, g7.c_2 scope, D.b_2 pagerState) {
+        this.selectedTab = selectedTab;
         this.index = index;
-        this.tracker = tracker;
+        this.lastTap = lastTap;
         this.autoPlay = autoPlay;
         this.viewModel = viewModel;
         this.scope = scope;
-        this.callback = callback;
+        this.pagerState = pagerState;
     }
 
     @Override
     public final Object a() {
         long currentTimeMillis = System.currentTimeMillis();
-        m0_2 pager = this.pager;
-        int currentIndex = pager.e();
-        int index = this.index;
-        n0_2 tracker = this.tracker;
+        int currentIndex = selectedTab.e();
         // The already selected page was tapped again within 500 ms
-        if (currentIndex == index && currentTimeMillis - tracker.b() < 500) {
-            boolean autoPlay = this.autoPlay;
+        if (currentIndex == index && currentTimeMillis - lastTap.b() < 500) {
             if (autoPlay) {
                 // A quick repeat tap on page 0 with autoplay reloads the feed; other pages only
                 // rescroll.
@@ -44,17 +40,16 @@ public final class HotShortsRefresher implements Q6.a_2 {
                 }
                 // The tap time is stored on every path, so the 500 ms window counts from the
                 // latest tap.
-                tracker.t(currentTimeMillis);
-                pager.z(index);
+                lastTap.t(currentTimeMillis);
+                selectedTab.z(index);
                 return t_2.a;
             }
         }
-        PageChangeTask action = new PageChangeTask(callback, index, null);
-        g7.c_2 scope = this.scope;
+        PageChangeTask action = new PageChangeTask(pagerState, index, null);
         // The page change is launched on the scope, so it can still be running after this returns.
         b7.f_2.b(scope, null, null, action, 3);
-        tracker.t(currentTimeMillis);
-        pager.z(index);
+        lastTap.t(currentTimeMillis);
+        selectedTab.z(index);
         return t_2.a;
     }
 }

@@ -18,9 +18,9 @@ public final class ShortsCallbacks implements Q6.l_2 {
     public final int kind;
     public final Object target;
 
-    public ShortsCallbacks(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ShortsCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -61,8 +61,7 @@ public final class PinPadHandler implements Q6.l_2 {
                 // Once the entry is emptied, the pending preview is cleared too, so no stale
                 // preview survives.
                 if (((CharSequence) state.getValue()).length() == 0) {
-                    p0_2 pending = this.pendingEntry;
-                    pending.setValue("");
+                    this.pendingEntry.setValue("");
                 }
                 LockScreenKt.updatePreview(this.entry, this.pendingEntry);
             }
@@ -71,10 +70,9 @@ public final class PinPadHandler implements Q6.l_2 {
             // An empty submission is ignored in every mode, with no message.
             if (value.length() > 0) {
                 LockScreenKt.updatePreview(this.entry, this.pendingEntry);
-                LockMode mode = LockMode.LOCK;
                 // In LOCK mode any non-empty entry is passed on; the four-digit check below
                 // applies only when setting a password.
-                if (this.mode == mode) {
+                if (this.mode == LockMode.LOCK) {
                     p0_2 pending2 = this.pendingEntry;
                     if (((CharSequence) pending2.getValue()).length() > 0) {
                         p0_2 entryState = this.entry;
@@ -84,8 +82,7 @@ public final class PinPadHandler implements Q6.l_2 {
                         String remove = Z6.m_2.x((String) pending2.getValue(), "=", "");
                         entryState.setValue(remove);
 
-                        p0_2 p = this.pendingEntry;
-                        p.setValue("");
+                        this.pendingEntry.setValue("");
                     }
                     if (this.onComplete != null) {
                         this.onComplete.b(value);
@@ -111,21 +108,17 @@ public final class PinPadHandler implements Q6.l_2 {
                                     // and the field is cleared for the second entry.
                                     firstVal.setValue(value);
 
-                                    p0_2 entryState = this.entry;
-                                    entryState.setValue("");
+                                    this.entry.setValue("");
 
-                                    p0_2 msgState2 = this.messageState;
-                                    msgState2.setValue("请再次输入确认密码");
+                                    this.messageState.setValue("请再次输入确认密码");
 
-                                    p0_2 stage2 = this.stage;
-                                    stage2.setValue(PinStage.CONFIRM);
+                                    this.stage.setValue(PinStage.CONFIRM);
                                 }
                             } else if (this.stage.getValue() == PinStage.CONFIRM) {
                                 // On a mismatch the stage stays CONFIRM and the entry is not
                                 // cleared.
-                                boolean zVal = value.equals((String) this.firstEntry.getValue());
-                                if (!zVal) {
-                                    Toast.makeText(ctx, "两次密码不一致", 0).show();
+                                if (!value.equals(this.firstEntry.getValue())) {
+                                    Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
                                     this.onComplete.b(value);
                                 }
@@ -135,50 +128,41 @@ public final class PinPadHandler implements Q6.l_2 {
                             // saved value, then SET, then CONFIRM.
                             if (this.stage.getValue() == PinStage.VERFiFY) {
                                 if (!value.equals(prefValue)) {
-                                    Toast.makeText(ctx, "密码不正确", 0).show();
+                                    Toast.makeText(ctx, "密码不正确", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    p0_2 msgVal2 = this.messageState;
-                                    msgVal2.setValue("请输入4位数字密码后，点击=按钮确认");
+                                    this.messageState.setValue("请输入4位数字密码后，点击=按钮确认");
 
-                                    p0_2 entryVal = this.entry;
-                                    entryVal.setValue("");
+                                    this.entry.setValue("");
 
-                                    p0_2 stateVal = this.stage;
-                                    stateVal.setValue(PinStage.SET);
+                                    this.stage.setValue(PinStage.SET);
                                 }
                             } else if (this.stage.getValue() == PinStage.SET) {
                                 if (value.equals(prefValue)) {
                                     Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    p0_2 firstVal2 = this.firstEntry;
-                                    firstVal2.setValue(value);
+                                    this.firstEntry.setValue(value);
 
-                                    p0_2 entry2 = this.entry;
-                                    entry2.setValue("");
+                                    this.entry.setValue("");
 
-                                    p0_2 msgVal3 = this.messageState;
-                                    msgVal3.setValue("请再次输入确认密码");
+                                    this.messageState.setValue("请再次输入确认密码");
 
-                                    p0_2 stateVal = this.stage;
-                                    stateVal.setValue(PinStage.CONFIRM);
+                                    this.stage.setValue(PinStage.CONFIRM);
                                 }
                             } else if (this.stage.getValue() == PinStage.CONFIRM) {
-                                boolean eqF = value.equals((String) this.firstEntry.getValue());
-                                if (!eqF) {
-                                    Toast.makeText(ctx, "两次密码不一致", 0).show();
+                                if (!value.equals(this.firstEntry.getValue())) {
+                                    Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
                                     this.onComplete.b(value);
                                 }
                             }
                         }
                     } else {
-                        Toast.makeText(ctx, "请输入4位数字密码", 0).show();
+                        Toast.makeText(ctx, "请输入4位数字密码", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         } else {
-            p0_2 entryState = this.entry;
-            entryState.setValue(entryState.getValue() + it);
+            this.entry.setValue(this.entry.getValue() + it);
             LockScreenKt.updatePreview(this.entry, this.pendingEntry);
         }
         return C6.t_2.a;

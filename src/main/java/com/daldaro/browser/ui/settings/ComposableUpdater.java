@@ -11,9 +11,9 @@ public final class ComposableUpdater implements  Function2 {
     public final int changed;
     public final boolean checked;
 
-    public ComposableUpdater(boolean flag, Function1 function1, int changed) {
-        checked = flag;
-        onCheckedChange = function1;
+    public ComposableUpdater(boolean checked, Function1 onCheckedChange, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
         this.changed = changed;
     }
 

@@ -10,9 +10,9 @@ public final class DisableLockAction implements Function0 {
     public final MutableState dialogVisible;
     public final SharedPreferences preferences;
 
-    public DisableLockAction(MutableState mutableState, SharedPreferences sharedPreferences) {
-        dialogVisible = mutableState;
-        preferences = sharedPreferences;
+    public DisableLockAction(MutableState dialogVisible, SharedPreferences preferences) {
+        this.dialogVisible = dialogVisible;
+        this.preferences = preferences;
     }
 
     /**

@@ -12,11 +12,11 @@ public final class EnableLockAction implements Function0 {
     public final MutableState lockEnabled;
     public final SharedPreferences preferences;
 
-    public EnableLockAction(MutableState mutableState, MutableState mutableState2, SharedPreferences sharedPreferences, Function0 function0) {
-        dialogVisible = mutableState;
-        lockEnabled = mutableState2;
-        preferences = sharedPreferences;
-        onEnabled = function0;
+    public EnableLockAction(MutableState dialogVisible, MutableState lockEnabled, SharedPreferences preferences, Function0 onEnabled) {
+        this.dialogVisible = dialogVisible;
+        this.lockEnabled = lockEnabled;
+        this.preferences = preferences;
+        this.onEnabled = onEnabled;
     }
 
     /**

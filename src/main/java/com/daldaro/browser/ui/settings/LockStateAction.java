@@ -17,23 +17,21 @@ public final class LockStateAction implements Function0 {
      * Variant 0 clears state, sets the second state to true, then runs the callback, in that
      * order.
      */
-    public LockStateAction(Function0 function0, MutableState mutableState, MutableState mutableState2) {
+    public LockStateAction(Function0 callback, MutableState state, MutableState flag) {
         kind = 0;
-        state = mutableState;
-        stateOrFlag = mutableState2;
-        callbackOrPrefs = function0;
+        this.state = state;
+        stateOrFlag = flag;
+        callbackOrPrefs = callback;
     }
 
     /**
      * Variant 1 recomputes the lock state from preferences, but only while the flag is set.
      */
-    public LockStateAction(Ref.BooleanRef flag, SharedPreferences sharedPreferences, MutableState mutableState) {
-        final int variant = 1;
-
-        kind = variant;
+    public LockStateAction(Ref.BooleanRef flag, SharedPreferences preferences, MutableState state) {
+        kind = 1;
         stateOrFlag = flag;
-        callbackOrPrefs = sharedPreferences;
-        state = mutableState;
+        callbackOrPrefs = preferences;
+        this.state = state;
     }
 
 

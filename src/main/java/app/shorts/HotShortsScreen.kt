@@ -32,16 +32,16 @@ object HotShortsScreen {
         TikTokVerticalVideoPager(
             modifier = Modifier.fillMaxSize(),
             videos = videos,
-            doubleTabOn = uiState.showHomeBall,
+            showBall = uiState.showHomeBall,
             ball = uiState.homeBallData,
-            onClickFollow = { model, _ -> viewModel.like(model) },
+            onLike = { model, _ -> viewModel.like(model) },
             // Tapping the ball opens its page, then closes the ball for good.
             bindBall = { ball -> ball.url?.let(onOpenUrl) },
             onPrevPage = ActionLambda(1, navigator) as () -> Unit,
-            onClickMute = { viewModel.refresh(false) },
+            onLoadMore = { viewModel.refresh(false) },
             onPlayError = { Logger.error("play error: ${it.id}") },
-            onPlayReady = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,
-            onPlayEnd = ShortsCallbacks(1, shortsViewModel) as (ShortsVideoModel) -> Unit,
+            onAdClick = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,
+            onAdShown = ShortsCallbacks(1, shortsViewModel) as (ShortsVideoModel) -> Unit,
         )
     }
 }

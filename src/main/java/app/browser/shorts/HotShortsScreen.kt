@@ -45,11 +45,11 @@ fun HotShortsScreen(viewModel: HotShortsViewModel, index: Int, onEnd: () -> Unit
                 modifier = Modifier.fillMaxSize(),
                 videos = videos,
                 initialCount = index,
-                onClickFollow = { model, _ -> viewModel.like(model) },
-                onClickMute = { viewModel.refresh(false) },
+                onLike = { model, _ -> viewModel.like(model) },
+                onLoadMore = { viewModel.refresh(false) },
                 onPlayError = { Logger.error("play error: ${it.id}") },
-                onPlayReady = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,
-                onPlayEnd = ShortsCallbacks(1, shortsViewModel) as (ShortsVideoModel) -> Unit,
+                onAdClick = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,
+                onAdShown = ShortsCallbacks(1, shortsViewModel) as (ShortsVideoModel) -> Unit,
             )
         }
         TabRow(selectedTab.intValue, containerColor = Color.Transparent, contentColor = Color.White) {

@@ -64,6 +64,7 @@ import app.components.ShortsVideo
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.daldaro.browser.HomeBall
+import com.daldaro.browser.R
 import com.daldaro.browser.data.ShortsVideoModel
 import com.daldaro.browser.utils.VerticalSpacer
 import com.daldaro.browser.utils.formatCount
@@ -98,7 +99,7 @@ fun LikeCountButton(
         contentAlignment = Alignment.Center,
     ) {
         Icon(
-            painter = painterResource(2131231480),
+            painter = painterResource(R.drawable.ic_like),
             contentDescription = null,
             modifier = Modifier.size(contentSize),
             tint = if (liked) Color(0xFFFE2C55) else Color.White,
@@ -118,8 +119,8 @@ fun LikeCountButton(
 fun ShortsVideoItem(
     item: ShortsVideoModel,
     isMute: Boolean,
-    doubleTabState: Triple<Offset, Boolean, Float>,
-    doubleTabOn: Boolean,
+    doubleTapState: Triple<Offset, Boolean, Float>,
+    showBall: Boolean,
     ball: HomeBall?,
     onclickComment: (String) -> Unit,
     onClickUser: (Long) -> Unit,
@@ -133,10 +134,10 @@ fun ShortsVideoItem(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The ball appears only when double-tap mode is on and a ball is supplied; its badge dot
+        // The ball appears only when showBall is set and a ball is supplied; its badge dot
         // only when the ball's showBadge is set. Tapping it binds the ball and then goes back a
         // page, in that order.
-        if (doubleTabOn) {
+        if (showBall) {
             ball?.let { homeBall ->
                 BadgedBox(
                     badge = { if (homeBall.showBadge) Badge() },
@@ -169,10 +170,10 @@ fun ShortsVideoItem(
         // unless this composable leaves and re-enters composition.
         val isLiked = remember { mutableStateOf(item.isLike) }
         // 双击点赞
-        LaunchedEffect(doubleTabState) {
+        LaunchedEffect(doubleTapState) {
             // A double tap only ever sets liked to true and never unlikes. It also skips
             // onClickFavourite, so the callback hears only explicit button taps.
-            if (doubleTabState.second) {
+            if (doubleTapState.second) {
                 isLiked.value = true
             }
         }
@@ -186,7 +187,7 @@ fun ShortsVideoItem(
         )
         VerticalSpacer(12.dp)
         Icon(
-            painter = painterResource(if (isMute) 2131231894 else 2131231893),
+            painter = painterResource(if (isMute) R.drawable.ic_volume_off else R.drawable.ic_volume_on),
             contentDescription = null,
             modifier = Modifier
                 .size(33.dp)
@@ -195,7 +196,7 @@ fun ShortsVideoItem(
         )
         VerticalSpacer(24.dp)
         Icon(
-            painter = painterResource(2131231521),
+            painter = painterResource(R.drawable.ic_play_count),
             contentDescription = null,
             modifier = Modifier.size(33.dp),
             tint = Color.Yellow,
@@ -213,22 +214,22 @@ fun ShortsVideoItem(
 fun TikTokVerticalVideoPager(
     modifier: Modifier = Modifier,
     videos: List<ShortsVideoModel>,
-    doubleTabOn: Boolean = false,
+    showBall: Boolean = false,
     ball: HomeBall? = null,
     initialCount: Int? = 0,
     triggerNextPage: Boolean = false,
     onclickComment: (String) -> Unit = {},
-    onClickFollow: (ShortsVideoModel, Boolean) -> Unit,
+    onLike: (ShortsVideoModel, Boolean) -> Unit,
     onClickUser: (String) -> Unit = {},
     onClickFavourite: (ShortsVideoModel) -> Unit = {},
     onSelect: (Long) -> Unit = {},
     onClickShare: (() -> Unit)? = null,
     bindBall: ((HomeBall) -> Unit)? = null,
     onPrevPage: (() -> Unit)? = null,
-    onClickMute: (() -> Unit)?,
+    onLoadMore: (() -> Unit)?,
     onPlayError: (ShortsVideoModel) -> Unit,
-    onPlayReady: (ShortsVideoModel) -> Unit,
-    onPlayEnd: (ShortsVideoModel) -> Unit,
+    onAdClick: (ShortsVideoModel) -> Unit,
+    onAdShown: (ShortsVideoModel) -> Unit,
 ) {
     val logger = W4.d_2.e("TikTokVerticalVideoPager").apply {
         d = true
@@ -246,7 +247,7 @@ fun TikTokVerticalVideoPager(
     )
     // Remembered, so a player stored by an earlier composition is still found after the pager
     // recomposes (e.g. after more items load). Lookups by page must tolerate null.
-    val map = remember { HashMap<Int, ExoPlayer>() }
+    val players = remember { HashMap<Int, ExoPlayer>() }
     // Mute defaults to true when nothing is stored under "shorts_video_mute"; toggles below write
     // it back.
     val isMuteState = remember { mutableStateOf(MMKV.defaultMMKV().getBoolean("shorts_video_mute", true)) }
@@ -254,10 +255,10 @@ fun TikTokVerticalVideoPager(
     // 翻到倒数第 5 页时回调
     LaunchedEffect(pagerState) {
         // Fires each time the current page lands within the last five pages, so a short list or a
-        // fling past that page still loads more. Repeated swipes there invoke onClickMute again.
+        // fling past that page still loads more. Repeated swipes there invoke onLoadMore again.
         snapshotFlow { pagerState.currentPage }.collect { page ->
             if (page >= pagerState.pageCount - 5) {
-                onClickMute?.invoke()
+                onLoadMore?.invoke()
             }
         }
     }
@@ -277,8 +278,8 @@ fun TikTokVerticalVideoPager(
         val isPaused = remember { mutableStateOf(false) }
         val doubleTapState = remember { mutableStateOf(Triple(Offset.Unspecified, false, 0f)) }
         val model = videos[page]
-        // Pages with type 2 are ads. They have no player, report through onPlayEnd when shown and
-        // through onPlayReady when clicked.
+        // Pages with type 2 are ads. They have no player, report through onAdShown when shown and
+        // through onAdClick when clicked.
         if (model.type == 2) {
             // 广告页
             W4.d_2.b("video ad: $model")
@@ -292,15 +293,15 @@ fun TikTokVerticalVideoPager(
                         // of the screen. For example, on a 2000 px screen it needs top below 1000
                         // and bottom above 1000.
                         isAdVisible.value = bounds.top < screenHeight / 2 && bounds.bottom > screenHeight / 2
-                        // isAdReported is remembered per page, so onPlayEnd fires at most once
+                        // isAdReported is remembered per page, so onAdShown fires at most once
                         // while this page stays composed. It fires again if the page leaves
                         // composition and comes back.
                         if (isAdVisible.value && !isAdReported.value) {
                             isAdReported.value = true
-                            onPlayEnd(model)
+                            onAdShown(model)
                         }
                     }
-                    .clickable { onPlayReady(model) },
+                    .clickable { onAdClick(model) },
             ) {
                 // The image request is rebuilt only when baseImg changes. It reuses baseImg as
                 // both the memory and the disk cache key.
@@ -318,7 +319,7 @@ fun TikTokVerticalVideoPager(
                     modifier = Modifier
                         .fillMaxSize()
                         .align(Alignment.Center),
-                    placeholder = painterResource(2131231190),
+                    placeholder = painterResource(R.drawable.ic_ad_placeholder),
                     contentScale = ContentScale.Fit,
                 )
             }
@@ -332,7 +333,7 @@ fun TikTokVerticalVideoPager(
                         page,
                         isMuteState.value,
                         { player: ExoPlayer ->
-                            map[page] = player
+                            players[page] = player
                             // Applies the shared mute state on attach, because the player may be
                             // created after the user toggled mute on another page.
                             player.volume = if (isMuteState.value) 0f else 1f
@@ -355,9 +356,9 @@ fun TikTokVerticalVideoPager(
                             }
                         },
                         {
-                            // Toggle is a no-op until the player has registered itself in the map
+                            // Toggle is a no-op until the player has registered itself in players
                             // for this page.
-                            val player = map[page]
+                            val player = players[page]
                             if (player != null) {
                                 if (player.isPlaying) {
                                     player.pause()
@@ -391,19 +392,19 @@ fun TikTokVerticalVideoPager(
                         ShortsVideoItem(
                             item = model,
                             isMute = isMuteState.value,
-                            doubleTabState = doubleTapState.value,
-                            doubleTabOn = doubleTabOn,
+                            doubleTapState = doubleTapState.value,
+                            showBall = showBall,
                             ball = ball,
                             onclickComment = onclickComment,
                             onClickUser = onSelect,
                             onClickShare = onClickShare,
                             bindBall = bindBall,
                             onPrevPage = onPrevPage,
-                            onClickFavourite = { liked -> onClickFollow(model, liked) },
+                            onClickFavourite = { liked -> onLike(model, liked) },
                             onClickMute = { mute ->
                                 isMuteState.value = mute
                                 MMKV.defaultMMKV().putBoolean("shorts_video_mute", mute)
-                                map[page]?.volume = if (mute) 0f else 1f
+                                players[page]?.volume = if (mute) 0f else 1f
                             },
                         )
                     }
@@ -455,7 +456,7 @@ fun TikTokVerticalVideoPager(
                         slideOutVertically(animationSpec = tween(600)),
                 ) {
                     Icon(
-                        painter = painterResource(2131231480),
+                        painter = painterResource(R.drawable.ic_like),
                         contentDescription = null,
                         modifier = Modifier
                             .size(heartSize)

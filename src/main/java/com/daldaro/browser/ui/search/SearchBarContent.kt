@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.newsvideo.KeyboardActionHandler
+import com.daldaro.browser.R
 import search.SearchEngine
 import searchengine.SearchEngineConfig
 
@@ -67,12 +68,12 @@ internal fun BoxScope.SearchBarContent(
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The icon resource is picked from the current search engine: one id when it is
-                // GOOGLE and another for every other engine. Unspecified tint keeps the drawable's
-                // own colours.
+                // The icon is picked from the current search engine: Google's when it is GOOGLE and
+                // DuckDuckGo's for every other engine. Unspecified tint keeps the drawable's own
+                // colours.
                 Icon(
                     painter = painterResource(
-                        if (SearchEngineConfig.current == SearchEngine.GOOGLE) 2131231226 else 2131230903
+                        if (SearchEngineConfig.current == SearchEngine.GOOGLE) R.drawable.ic_google_search else R.drawable.ic_duckduckgo_search
                     ),
                     contentDescription = "Search Engine",
                     modifier = Modifier.size(16.dp),

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 internal class PlayerDisposable(
     private val player: ExoPlayer,
     private val loadingState: MutableState<Boolean>,
-    private val playingState: MutableState<Boolean>,
+    private val renderedState: MutableState<Boolean>,
     private val onRelease: State<() -> Unit>
 ) : DisposableEffectResult {
     /**
@@ -17,7 +17,7 @@ internal class PlayerDisposable(
      */
     override fun dispose() {
         loadingState.value = true
-        playingState.value = false
+        renderedState.value = false
         player.release()
         onRelease.value.invoke()
     }

@@ -9,13 +9,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerDisposableEffect implements Q6.l_2 {
     public final ExoPlayer player;
     public final V.p0_2 loadingState;
-    public final V.p0_2 playingState;
+    public final V.p0_2 renderedState;
     public final V.p0_2 onRelease;
 
-    public PlayerDisposableEffect(ExoPlayer player, V.p0_2 loadingState, V.p0_2 playingState, V.p0_2 onRelease) {
+    public PlayerDisposableEffect(ExoPlayer player, V.p0_2 loadingState, V.p0_2 renderedState, V.p0_2 onRelease) {
         this.player = player;
         this.loadingState = loadingState;
-        this.playingState = playingState;
+        this.renderedState = renderedState;
         this.onRelease = onRelease;
     }
 
@@ -23,6 +23,6 @@ public final class PlayerDisposableEffect implements Q6.l_2 {
     public final Object b(Object scope) {
         // Fails fast when the effect scope is null.
         R6.l_2.f((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
-        return new PlayerDisposable(this.player, this.loadingState, this.playingState, this.onRelease);
+        return new PlayerDisposable(this.player, this.loadingState, this.renderedState, this.onRelease);
     }
 }

@@ -60,7 +60,7 @@ fun ShortsVideo(
     val preparing = remember { mutableStateOf(true) }
     // 错误状态
     val hasError = remember { mutableStateOf(false) }
-    val isPlaying = remember { mutableStateOf(false) }
+    val rendered = remember { mutableStateOf(false) }
     val videoSize = remember { mutableStateOf(VideoSize.UNKNOWN) }
     // A zero height gives Infinity or NaN, and a zero width gives 0 or NaN; e.g. 1080/1920 =
     // 0.5625. All three fall back below.
@@ -101,7 +101,7 @@ fun ShortsVideo(
                     )
 
                     // 添加播放器事件监听器
-                    addListener(PlayerEventListener(onError, hasError, videoSize, isPlaying, preparing))
+                    addListener(PlayerEventListener(onError, hasError, videoSize, rendered, preparing))
 
                     // 设置媒体源
                     try {
@@ -134,11 +134,11 @@ fun ShortsVideo(
         val currentOnRelease = rememberUpdatedState(onRelease)
         val currentOnStop = rememberUpdatedState(onStop)
         // 监听播放状态变化
-        LaunchedEffect(isPlaying.value) { PlayPauseEffect(player, isPlaying, currentPlayerLoaded) }
+        LaunchedEffect(rendered.value) { PlayPauseEffect(player, rendered, currentPlayerLoaded) }
         // Restarts whenever the URL changes, even though the player is also recreated for the new
         // URL.
-        LaunchedEffect(videoUrl) { LoadTimeoutWatcher(player, onError, isPlaying, hasError) }
-        LaunchedEffect(player) { DelayedRestartEffect(player, isPlaying, preparing) }
+        LaunchedEffect(videoUrl) { LoadTimeoutWatcher(player, onError, rendered, hasError) }
+        LaunchedEffect(player) { DelayedRestartEffect(player, rendered, preparing) }
         val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
         // 监听生命周期事件
         DisposableEffect(
@@ -159,7 +159,7 @@ fun ShortsVideo(
         }
         // Keyed on videoUrl so the player built for that URL is released when the URL changes or
         // the item leaves composition.
-        DisposableEffect(videoUrl) { PlayerDisposable(player, preparing, isPlaying, currentOnRelease) }
+        DisposableEffect(videoUrl) { PlayerDisposable(player, preparing, rendered, currentOnRelease) }
 
         // 加载时显示封面图和进度条作为占位
         if (preparing.value) {

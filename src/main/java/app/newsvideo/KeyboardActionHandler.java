@@ -63,10 +63,10 @@ public final class KeyboardActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                PlayerLifecycleObserver videoLifecycleObserver = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(mutableState));
-                MutableState mutableState2 = (MutableState) second;
-                ((LifecycleOwner) mutableState2.getValue()).getLifecycle().addObserver(videoLifecycleObserver);
-                return new LifecycleObserverDisposable(videoLifecycleObserver, mutableState2);
+                PlayerLifecycleObserver observer = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(mutableState));
+                MutableState ownerState = (MutableState) second;
+                ((LifecycleOwner) ownerState.getValue()).getLifecycle().addObserver(observer);
+                return new LifecycleObserverDisposable(observer, ownerState);
             default:
                 KeyboardActionScope keyboardScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");

@@ -28,7 +28,7 @@ public final class PainterSource implements Function0 {
                 ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             case 1:
-                // R8's field w: the request state that onRemembered's snapshotFlow reads.
+                // The request state that onRemembered's snapshotFlow reads.
                 return ((AsyncImagePainter) obj).getRequest();
             default:
                 CacheControl.Companion cacheDirectives = CacheControl.Companion;

@@ -29,9 +29,9 @@ public final class PlayerTapHandler implements Function1 {
                 Logger.debug("GossipDetailContent onSingleTap: " + obj);
                 return result;
             default:
-                RequestBuilder requestOptions = (RequestBuilder) obj;
-                requestOptions.getClass();
-                requestOptions.path = "/app/api/v1/home/typeList";
+                RequestBuilder builder = (RequestBuilder) obj;
+                builder.getClass();
+                builder.path = "/app/api/v1/home/typeList";
                 return result;
         }
     }

@@ -18,10 +18,10 @@ public final class ScrollVisibilityHandler implements Function1 {
     public final MutableState visibleState;
     public final Function1 onVisibilityChanged;
 
-    public ScrollVisibilityHandler(float f, MutableState mutableState, Function1 function1) {
-        this.threshold = f;
-        this.visibleState = mutableState;
-        this.onVisibilityChanged = function1;
+    public ScrollVisibilityHandler(float threshold, MutableState visibleState, Function1 onVisibilityChanged) {
+        this.threshold = threshold;
+        this.visibleState = visibleState;
+        this.onVisibilityChanged = onVisibilityChanged;
     }
 
     @Override
@@ -29,8 +29,6 @@ public final class ScrollVisibilityHandler implements Function1 {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         Rect bounds = io.sentry.config.b_2.k(coordinates);
-        float threshold = this.threshold;
-        MutableState mutableState = this.visibleState;
         float top = bounds.getTop();
         boolean visible = false;
         if (top < threshold) {
@@ -43,8 +41,8 @@ public final class ScrollVisibilityHandler implements Function1 {
             }
         }
         // Only report changes of the visibility flag
-        if (((Boolean) mutableState.getValue()).booleanValue() != visible) {
-            mutableState.setValue(Boolean.valueOf(visible));
+        if (((Boolean) visibleState.getValue()).booleanValue() != visible) {
+            visibleState.setValue(Boolean.valueOf(visible));
             this.onVisibilityChanged.invoke(Boolean.valueOf(visible));
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ import app.newsvideo.AdsVisibilityHandler
 import app.newsvideo.ScrollVisibilityHandler
 import app.newsvideo.VideoPlaybackListener
 import app.newsvideo.VideoPlayer
-import app.newsvideo.VideoPlayerCallback
+import app.newsvideo.GossipDetailCallback
 import coil.compose.AsyncImage
 import com.daldaro.browser.data.GossipDetailData
 import com.daldaro.browser.data.SecretData
@@ -145,7 +145,7 @@ private fun AdsContent(
     val onVisible = ScrollVisibilityHandler(threshold, visible, AdsVisibilityHandler(ads, 0, viewModel))
     Column(Modifier.fillMaxWidth().onGloballyPositioned(onVisible as (LayoutCoordinates) -> Unit)) {
         ads.forEach { ad ->
-            val onClick = VideoPlayerCallback(viewModel, 0, onNavigateToUrl)
+            val onClick = GossipDetailCallback(viewModel, 0, onNavigateToUrl)
             Box(Modifier.fillMaxWidth().height(120.dp).padding(16.dp, 8.dp).clickable { onClick(ad) }) {
                 AsyncImage(ad.image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 Text("广告", Modifier.align(Alignment.TopEnd), style = MaterialTheme.typography.labelSmall)

@@ -12,7 +12,7 @@ import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel
  * A single callable whose meaning depends on type. 0 handles an ad click; any other value runs the
  * window disposable effect.
  */
-class VideoPlayerCallback(
+class GossipDetailCallback(
     private val owner: Any?,      // 保存类的实例
     private val type: Int,        // 保存区分类型的变量
     private val callback: Any?    // 回调对象

@@ -10,26 +10,25 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-public final class ResumePositionAction implements Function0 {
+public final class SeekToProgressAction implements Function0 {
     public final ExoPlayer player;
     public final MutableLongState durationState;
     public final MutableFloatState progressState;
     public final MutableLongState positionState;
     public final MutableState draggingState;
 
-    public ResumePositionAction(ExoPlayer exoPlayer, MutableLongState durationState, MutableFloatState progressState, MutableLongState positionState, MutableState mutableState) {
-        this.player = exoPlayer;
+    public SeekToProgressAction(ExoPlayer player, MutableLongState durationState, MutableFloatState progressState, MutableLongState positionState, MutableState draggingState) {
+        this.player = player;
         this.durationState = durationState;
         this.progressState = progressState;
         this.positionState = positionState;
-        this.draggingState = mutableState;
+        this.draggingState = draggingState;
     }
 
     @Override
     public final Object invoke() {
-        MutableLongState duration = this.durationState;
-        if (duration.getLongValue() > 0) {
-            long position = (long) (this.progressState.getFloatValue() * duration.getLongValue());
+        if (this.durationState.getLongValue() > 0) {
+            long position = (long) (this.progressState.getFloatValue() * this.durationState.getLongValue());
             this.player.seekTo(position);
             this.positionState.setLongValue(position);
         }

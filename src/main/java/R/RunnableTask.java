@@ -16,9 +16,9 @@ public final class RunnableTask implements Runnable {
     public final int mode;
     public final Object target;
 
-    public RunnableTask(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public RunnableTask(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class AudioFocusHelper {
     /**
      * Wraps the platform builder; the argument is passed straight through as the focus gain type.
      */
-    public static AudioFocusRequest.Builder createBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder createBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
     public static void noOp() {}

@@ -9,8 +9,8 @@ import kotlin.Unit;
 public final class DefaultResultProvider implements Function0 {
     public final int variant;
 
-    public DefaultResultProvider(int i) {
-        this.variant = i;
+    public DefaultResultProvider(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class DiskCacheLoader implements Function0 {
     public final Object target;
     public final int variant;
 
-    public DiskCacheLoader(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public DiskCacheLoader(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

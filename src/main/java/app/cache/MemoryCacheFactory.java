@@ -40,9 +40,9 @@ public final class MemoryCacheFactory implements Function0 {
     public final Object target;
     public final int variant;
 
-    public MemoryCacheFactory(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public MemoryCacheFactory(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -16,16 +16,14 @@ public final class FalseSupplier implements Q6.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                Boolean falseValue = false;
-                return y0.c_2.s(falseValue, u1_2.a);
+                return y0.c_2.s(false, u1_2.a);
             }
 
             case 1:
                 return C6.t_2.a;
 
             default: {
-                Boolean falseValue2 = false;
-                return y0.c_2.s(falseValue2, u1_2.a);
+                return y0.c_2.s(false, u1_2.a);
             }
         }
     }

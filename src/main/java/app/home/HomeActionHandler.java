@@ -38,10 +38,10 @@ public final class HomeActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Byte b3 = (Byte) obj;
+                Byte value = (Byte) obj;
                 Object[] objArr = new Object[1];
-                b3.getClass();
-                objArr[0] = b3;
+                value.getClass();
+                objArr[0] = value;
                 // Produces two lowercase hex digits with a leading zero, and negative bytes print
                 // unsigned. For example, 10 gives "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(objArr, 1));
@@ -80,8 +80,8 @@ public final class HomeActionHandler implements Function1 {
                     } else if (!pool.pendingNames.contains(valueOf)) {
                         pool.pendingUrls.addLast(valueOf);
                     }
-                } catch (Exception e3) {
-                    Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e3.getMessage());
+                } catch (Exception e) {
+                    Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e.getMessage());
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -19,8 +19,7 @@ public final class SuppliedValue implements Q6.a_2 {
             case 0:
                 return C3.d_2.r(0);
             case 1: {
-                Boolean value = false;
-                return y0.c_2.s(value, u1_2.a);
+                return y0.c_2.s(false, u1_2.a);
             }
             default: {
                 return C6.t_2.a;

@@ -24,9 +24,7 @@ public final class UrlCallbackAction implements Q6.a_2 {
     public Object a() {
         switch (kind) {
             case 0: {
-                PinPadHandler handler = (PinPadHandler) first;
-                String submittedPin = (String) second;
-                handler.b(submittedPin);
+                ((PinPadHandler) first).b((String) second);
                 return C6.t_2.a;
             }
 
@@ -53,8 +51,7 @@ public final class UrlCallbackAction implements Q6.a_2 {
                 try {
                     // removeLast throws when pendingNames is empty. That lands in the catch below,
                     // which turns the name into "" so the callback is skipped.
-                    String removedName = (String) poolInstance.pendingNames.removeLast();
-                    loadedUrl = removedName;
+                    loadedUrl = (String) poolInstance.pendingNames.removeLast();
                     String originalUrl = String.valueOf(webView.getOriginalUrl());
                     // The URL is recorded only after a name was taken, so the two lists grow and
                     // shrink together.
@@ -66,10 +63,9 @@ public final class UrlCallbackAction implements Q6.a_2 {
                     loadedUrl = "";
                 }
 
-                String finalUrl = loadedUrl;
                 // Blank results, including the error case, never reach the callback.
-                if (!Z6.p_2.K(finalUrl)) {
-                    callback.b(finalUrl);
+                if (!Z6.p_2.K(loadedUrl)) {
+                    callback.b(loadedUrl);
                 }
 
                 return C6.t_2.a;

@@ -14,8 +14,8 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     public final int caseIndex;
 
-    public MultiInterfaceAdapter(int i) {
-        this.caseIndex = i;
+    public MultiInterfaceAdapter(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

@@ -10,8 +10,8 @@ import io.sentry.android.core.SentryAndroidOptions;
 public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_2, io.sentry.P0_2 {
     public final int caseIndex;
 
-    public SentryHelper(int i) {
-        this.caseIndex = i;
+    public SentryHelper(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     /**

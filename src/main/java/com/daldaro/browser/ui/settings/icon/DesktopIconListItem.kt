@@ -1,6 +1,6 @@
 package com.daldaro.browser.ui.settings.icon
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as t_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import kotlin.Function0
 import kotlin.Function4
 import kotlin.jvm.internal.Lambda
@@ -18,10 +18,10 @@ class DesktopIconListItem(
     @JvmField val context: Context,
     @JvmField val itemList: ArrayList<DesktopIconItem>,
     @JvmField val uiState: MutableState<DesktopIconUiState>
-) : Lambda<Any?>(4), Function4<t_2, Int, Composer, Int, Any?> {
+) : Lambda<Any?>(4), Function4<LazyGridItemScope, Int, Composer, Int, Any?> {
 
     override fun invoke(
-        scope: t_2,
+        scope: LazyGridItemScope,
         index: Int,
         composer: Composer,
         changed: Int
@@ -58,9 +58,9 @@ class DesktopIconListItem(
             // the flag through ClearFlagAction kind 0.
             if (mutableState.value) {
                 composer.startReplaceableGroup(788591685)
-                val changedInvalid = composer.changed(mutableState)
+                val flagChanged = composer.changed(mutableState)
                 var clearAction = composer.rememberedValue()
-                if (changedInvalid || clearAction === empty) {
+                if (flagChanged || clearAction === empty) {
                     clearAction = ClearFlagAction(0, mutableState)
                     composer.updateRememberedValue(clearAction)
                 }
@@ -86,11 +86,11 @@ class DesktopIconListItem(
             // Reading uiState here makes the cell recompose whenever the selected entry changes.
             val currentState = uiState.value
             val selectedCN = currentState.selectedCN
-            val changedInvalid2 = composer.changed(mutableState)
+            val flagChanged2 = composer.changed(mutableState)
             // The click handler is remembered against the same flag, so a tap opens this cell's
             // dialog.
             var onClick = composer.rememberedValue()
-            if (changedInvalid2 || onClick === empty) {
+            if (flagChanged2 || onClick === empty) {
                 onClick = ShowDialogAction(mutableState)
                 composer.updateRememberedValue(onClick)
             }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 internal class ActionButtonContent(
     private val onAction: (ActionType) -> Unit
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
+    override fun invoke(composer: Composer, changed: Int) = bridge.compose(V.j_2.wrap(composer)) {
         Button(
             onClick = { onAction(ActionType.CREATE) },
             colors = ButtonDefaults.buttonColors().copy(

@@ -14,7 +14,7 @@ internal class ProxyPanelContent(
     private val uiState: MutableState<ProxyViewModel.ProxyUiState>,
     private val profileState: MutableState<ProfileItem?>
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
+    override fun invoke(composer: Composer, changed: Int) = bridge.compose(V.j_2.wrap(composer)) {
         LazyColumn(
             state = listState,
             content = remember(uiState, profileState) {

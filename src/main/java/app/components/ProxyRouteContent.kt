@@ -19,7 +19,7 @@ class ProxyRouteContent(
     private val onSelect: (Boolean) -> Unit,
     private val selectedProfile: MutableState<ProfileItem?>
 ) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) = bridge.compose(V.j_2.wrap(p1)) {
+    override fun invoke(composer: Composer, changed: Int) = bridge.compose(V.j_2.wrap(composer)) {
         Button(
             onClick = ProxyLineAction(proxyViewModel, onSelect, selectedProfile) as () -> Unit,
             colors = ButtonDefaults.buttonColors().copy(

@@ -23,26 +23,20 @@ public final class ScrollOffsetDown implements Q6.l_2 {
     public final Object b(Object o) {
         b1.b_2 density = (b1.b_2) o;
         R6.l_2.f(density, "$this$offset");
-        w.n_2 state = scrollState;
-        int i = itemCount;
-        float thresholdBelow = -(fraction * i);
+        float limit = -(fraction * itemCount);
         float scrollOffset;
         float currentScrollPos;
-        float value;
-        int i2;
         // At or above -(fraction*itemCount) the offset gets scroll/itemCount added; below it, the
         // full scroll plus spacing.
-        if (state.j.q() >= thresholdBelow) {
-            currentScrollPos = state.j.q();
-            value = this.offsetState.q();
+        if (scrollState.j.q() >= limit) {
+            currentScrollPos = scrollState.j.q();
             // Example: offset 8, scroll -12, itemCount 4 gives 8 - 3 = 5 px.
-            scrollOffset = value + (currentScrollPos / i);
+            scrollOffset = this.offsetState.q() + (currentScrollPos / itemCount);
         } else {
-            value = state.j.q();
-            scrollOffset = value + (this.offsetState.q() + spacing);
+            currentScrollPos = scrollState.j.q();
+            scrollOffset = currentScrollPos + (this.offsetState.q() + spacing);
         }
-        i2 = T6.a_2.b(scrollOffset);
-        long value2 = C.n_2.a(i2, 0);
-        return new b1.h_2(value2);
+        long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
+        return new b1.h_2(value);
     }
 }

@@ -21,24 +21,21 @@ public final class ScrollOffsetLeft implements Q6.l_2 {
     public final Object b(Object o) {
         b1.b_2 density = (b1.b_2) o;
         R6.l_2.f(density, "$this$offset");
-        w.n_2 state = scrollState;
-        int i = itemCount;
-        float thresholdBelow = threshold * i;
+        float limit = threshold * itemCount;
         float scrollOffset;
         float currentScrollPos;
         // Example: threshold 10, itemCount 4, index 1, scroll 20 gives (20/4)*3 - 10 = 5 px. An
         // itemCount of zero divides by zero here.
-        if (state.j.q() <= thresholdBelow) {
-            currentScrollPos = state.j.q();
-            scrollOffset = (currentScrollPos / i) * (i - index) + (-threshold);
+        if (scrollState.j.q() <= limit) {
+            currentScrollPos = scrollState.j.q();
+            scrollOffset = (currentScrollPos / itemCount) * (itemCount - index) + (-threshold);
         } else {
-            currentScrollPos = state.j.q();
+            currentScrollPos = scrollState.j.q();
             // Past the limit, each later index is shifted by one more threshold, so items keep a
             // fixed spacing.
             scrollOffset = currentScrollPos + -threshold * (index + 1);
         }
-        int i2 = T6.a_2.b(scrollOffset);
-        long value = C.n_2.a(i2, 0);
+        long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

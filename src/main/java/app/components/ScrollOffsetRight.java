@@ -23,23 +23,19 @@ public final class ScrollOffsetRight implements Q6.l_2 {
     public final Object b(Object o) {
         b1.b_2 density = (b1.b_2) o;
         R6.l_2.f(density, "$this$offset");
-        w.n_2 state = scrollState;
-        int i = itemCount;
-        float thresholdBelow = fraction * i;
+        float limit = fraction * itemCount;
         float scrollOffset;
         float currentScrollPos;
-        int i2;
-        if (state.j.q() <= thresholdBelow) {
-            currentScrollPos = state.j.q();
+        if (scrollState.j.q() <= limit) {
+            currentScrollPos = scrollState.j.q();
             // Example: offset 8, scroll 12, itemCount 4 gives -8 + 3 = -5 px. A zero itemCount
             // divides by zero.
-            scrollOffset = -offsetState.q() + (currentScrollPos / i);
+            scrollOffset = -offsetState.q() + (currentScrollPos / itemCount);
         } else {
-            currentScrollPos = state.j.q();
+            currentScrollPos = scrollState.j.q();
             scrollOffset = -offsetState.q() - spacing + currentScrollPos;
         }
-        i2 = T6.a_2.b(scrollOffset);
-        long value = C.n_2.a(i2, 0);
+        long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

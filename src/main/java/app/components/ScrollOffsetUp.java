@@ -21,23 +21,19 @@ public final class ScrollOffsetUp implements Q6.l_2 {
     public final Object b(Object o) {
         b1.b_2 density = (b1.b_2) o;
         R6.l_2.f(density, "$this$offset");
-        w.n_2 state = scrollState;
-        int i = itemCount;
-        float thresholdBelow = -(threshold * i);
+        float limit = -(threshold * itemCount);
         float scrollOffset;
         float currentScrollPos;
-        int i2;
-        if (state.j.q() >= thresholdBelow) {
-            currentScrollPos = state.j.q();
+        if (scrollState.j.q() >= limit) {
+            currentScrollPos = scrollState.j.q();
             // Example: threshold 10, itemCount 4, index 1, scroll -20 gives (-5)*3 + 10 = -5 px. A
             // zero itemCount divides by zero.
-            scrollOffset = (currentScrollPos / i) * (i - index) + threshold;
+            scrollOffset = (currentScrollPos / itemCount) * (itemCount - index) + threshold;
         } else {
-            currentScrollPos = state.j.q();
+            currentScrollPos = scrollState.j.q();
             scrollOffset = currentScrollPos + threshold * (index + 1);
         }
-        i2 = T6.a_2.b(scrollOffset);
-        long value = C.n_2.a(i2, 0);
+        long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

@@ -33,18 +33,15 @@ public final class ActionHandler implements Function1 {
     public final Object second;
     public final int variant;
 
-    public ActionHandler(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionHandler(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ((Function2) ((MutableState) second).getValue()).invoke((ExoPlayer) first, (Offset) obj);
                 return Unit.INSTANCE;

@@ -16,18 +16,15 @@ public final class AdClickHandler implements Function0 {
     public final Object second;
     public final int variant;
 
-    public AdClickHandler(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public AdClickHandler(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ((Function1) first).invoke((GossipDetailData.GossipDetailAD) second);
                 return Unit.INSTANCE;

@@ -24,18 +24,15 @@ public final class AdsVisibilityHandler implements Function1 {
     public final Object second;
     public final int variant;
 
-    public AdsVisibilityHandler(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public AdsVisibilityHandler(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {

@@ -11,8 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class GossipBackgroundAction implements Function0 {
     public final int variant;
 
-    public GossipBackgroundAction(int i) {
-        this.variant = i;
+    public GossipBackgroundAction(int variant) {
+        this.variant = variant;
     }
 
     @Override

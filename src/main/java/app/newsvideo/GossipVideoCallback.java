@@ -21,18 +21,15 @@ public final class GossipVideoCallback implements Function0 {
     public final Object second;
     public final int variant;
 
-    public GossipVideoCallback(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public GossipVideoCallback(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object first = this.first;
-        Object second = this.second;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Logger.debug("GossipDetailContent onVideoDispose");
                 GossipDetailData.Video video = (GossipDetailData.Video) second;

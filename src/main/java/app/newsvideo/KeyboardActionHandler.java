@@ -35,35 +35,31 @@ public final class KeyboardActionHandler implements Function1 {
     public final Object second;
     public final int variant;
 
-    public KeyboardActionHandler(SoftwareKeyboardController keyboardController, Function1 function1, MutableState mutableState) {
+    public KeyboardActionHandler(SoftwareKeyboardController keyboardController, Function1 onSearch, MutableState textState) {
         this.variant = 2;
         this.first = keyboardController;
-        this.second = function1;
-        this.valueState = mutableState;
+        this.second = onSearch;
+        this.valueState = textState;
     }
 
-    public KeyboardActionHandler(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, int i) {
-        this.variant = i;
-        this.first = exoPlayer;
-        this.valueState = mutableState;
-        this.second = mutableState2;
+    public KeyboardActionHandler(ExoPlayer player, MutableState valueState, MutableState second, int variant) {
+        this.variant = variant;
+        this.first = player;
+        this.valueState = valueState;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
-        MutableState mutableState = this.valueState;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Offset point = (Offset) obj;
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                valueState.setValue(Boolean.valueOf(!((Boolean) valueState.getValue()).booleanValue()));
                 ((Function1) ((MutableState) second).getValue()).invoke((ExoPlayer) first);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                PlayerLifecycleObserver observer = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(mutableState));
+                PlayerLifecycleObserver observer = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(valueState));
                 MutableState ownerState = (MutableState) second;
                 ((LifecycleOwner) ownerState.getValue()).getLifecycle().addObserver(observer);
                 return new LifecycleObserverDisposable(observer, ownerState);
@@ -71,23 +67,23 @@ public final class KeyboardActionHandler implements Function1 {
                 KeyboardActionScope keyboardScope = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
-                if (((String) mutableState.getValue()).length() == 0) {
+                if (((String) valueState.getValue()).length() == 0) {
                     if (keyboardController != null) {
                         keyboardController.hide();
                     }
                     return Unit.INSTANCE;
                 }
-                if (!UrlUtils.looksLikeUrl((String) mutableState.getValue())) {
-                    ((Function1) second).invoke(SearchEngine.DEFAULT.buildSearchUrl((String) mutableState.getValue()));
+                if (!UrlUtils.looksLikeUrl((String) valueState.getValue())) {
+                    ((Function1) second).invoke(SearchEngine.DEFAULT.buildSearchUrl((String) valueState.getValue()));
                     if (keyboardController != null) {
                         keyboardController.hide();
                     }
                     return Unit.INSTANCE;
                 }
-                if (SchemeChecker.isSupported(Uri.parse((String) mutableState.getValue()).getScheme())) {
-                    ((Function1) second).invoke((String) mutableState.getValue());
+                if (SchemeChecker.isSupported(Uri.parse((String) valueState.getValue()).getScheme())) {
+                    ((Function1) second).invoke((String) valueState.getValue());
                 } else {
-                    ((Function1) second).invoke(UrlUtils.withScheme((String) mutableState.getValue()));
+                    ((Function1) second).invoke(UrlUtils.withScheme((String) valueState.getValue()));
                 }
                 if (keyboardController != null) {
                     keyboardController.hide();

@@ -8,22 +8,20 @@ public final class NestedInvokeAction implements Function0 {
     public final Function0 action;
     public final int variant;
 
-    public NestedInvokeAction(Function0 function0, int i) {
-        this.variant = i;
-        this.action = function0;
+    public NestedInvokeAction(Function0 action, int variant) {
+        this.variant = variant;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Function0 function0 = this.action;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                function0.invoke();
+                action.invoke();
                 return Unit.INSTANCE;
             default:
-                if (function0 != null) {
-                    function0.invoke();
+                if (action != null) {
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -14,25 +14,22 @@ public final class PainterSource implements Function0 {
     public final int variant;
     public final Object target;
 
-    public PainterSource(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public PainterSource(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                ((Function0) obj).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
                 // The request state that onRemembered's snapshotFlow reads.
-                return ((AsyncImagePainter) obj).getRequest();
+                return ((AsyncImagePainter) target).getRequest();
             default:
-                CacheControl.Companion cacheDirectives = CacheControl.Companion;
-                return cacheDirectives.parse(((CacheResponse) obj).getResponseHeaders());
+                return CacheControl.Companion.parse(((CacheResponse) target).getResponseHeaders());
         }
     }
 }

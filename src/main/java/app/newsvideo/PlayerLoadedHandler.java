@@ -29,18 +29,15 @@ public final class PlayerLoadedHandler implements Function1 {
     public final Object second;
     public final int variant;
 
-    public PlayerLoadedHandler(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public PlayerLoadedHandler(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
-        Object second = this.second;
-        Object first = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ExoPlayer exoPlayer = (ExoPlayer) obj;
                 Intrinsics.checkNotNullParameter(exoPlayer, "exoPlayer");

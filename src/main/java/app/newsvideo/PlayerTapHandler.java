@@ -15,15 +15,14 @@ import request.RequestBuilder;
 public final class PlayerTapHandler implements Function1 {
     public final int variant;
 
-    public PlayerTapHandler(int i) {
-        this.variant = i;
+    public PlayerTapHandler(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
         Object result = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((ExoPlayer) obj, "player");
                 Logger.debug("GossipDetailContent onSingleTap: " + obj);

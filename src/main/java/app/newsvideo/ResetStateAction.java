@@ -37,15 +37,15 @@ public final class ResetStateAction implements Function0 {
         }
     }
 
-    public ResetStateAction(MutableState mutableState, MutableState mutableState2) {
+    public ResetStateAction(MutableState flagState, MutableState target) {
         this.variant = 2;
-        this.flagState = mutableState;
-        this.target = mutableState2;
+        this.flagState = flagState;
+        this.target = target;
     }
 
-    public ResetStateAction(Object obj, MutableState mutableState, int i) {
-        this.variant = i;
-        this.target = obj;
-        this.flagState = mutableState;
+    public ResetStateAction(Object target, MutableState flagState, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.flagState = flagState;
     }
 }

@@ -13,19 +13,19 @@ suspend fun CoroutineScope.LoadTimeoutWatcher(
     player: ExoPlayer,
     onError: (PlaybackException) -> Unit,
     rendered: MutableState<Boolean>,
-    timedOut: MutableState<Boolean>,
+    hasError: MutableState<Boolean>,
 ) {
     // The overall limit is 15 seconds, checked in one-second polls, so up to 15 polls run.
     val timeoutMillis = 15 * 1000L
     val result = withTimeoutOrNull(timeoutMillis) {
         while (isActive && !rendered.value) {
-            // A timeout already reported elsewhere stops the loop so onError fires once.
-            if (timedOut.value) break
+            // An error already reported elsewhere stops the loop so onError fires once.
+            if (hasError.value) break
             // Idle and not playing counts as a failed load at once, without waiting for the full
             // limit.
             if (player.playbackState == Player.STATE_IDLE && !player.isPlaying) {
-                if (!timedOut.value) {
-                    timedOut.value = true
+                if (!hasError.value) {
+                    hasError.value = true
                     onError(PlaybackException("视频加载超时", null, PlaybackException.ERROR_CODE_TIMEOUT))
                 }
                 break
@@ -34,8 +34,8 @@ suspend fun CoroutineScope.LoadTimeoutWatcher(
         }
     }
     // null means the watch above ran into the overall timeout
-    if (result == null && !rendered.value && !timedOut.value) {
-        timedOut.value = true
+    if (result == null && !rendered.value && !hasError.value) {
+        hasError.value = true
         onError(PlaybackException("视频加载超时", null, PlaybackException.ERROR_CODE_TIMEOUT))
     }
 }

@@ -1,5 +1,7 @@
 package app.components;
 
+import android.util.Log;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.daldaro.browser.data.ShortsVideoModel;
@@ -33,7 +35,7 @@ public final class PlayerLoadedHandler implements Q6.l_2 {
         R6.l_2.f(player, "player");
 
         final String message = "Video loaded: " + video;
-        logger.d(3, message);
+        logger.d(Log.DEBUG, message);
 
         // An entry for the same index is replaced.
         players.put(index, player);

@@ -15,24 +15,24 @@ import com.daldaro.browser.ui.web.WebViewNavigator;
  * one argument.
  */
 public final class WebRouteBuilder implements Function1 {
-    public final String initialUrl;
-    public final DownloadViewModel tabState;
+    public final String defaultUrl;
+    public final DownloadViewModel downloadViewModel;
     public final WebViewNavigator navigator;
     public final Function0 onBack;
-    public final Function2 onUrl;
-    public final Function1 onClose;
-    public final SnackbarHostState themeState;
-    public final WebViewRouteState cache;
+    public final Function2 onUrlChange;
+    public final Function1 onView;
+    public final SnackbarHostState snackbarHostState;
+    public final WebViewRouteState routeState;
 
-    public WebRouteBuilder(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, Function0 function0, Function2 function2, Function1 function12, SnackbarHostState t2State, WebViewRouteState routeState) {
-        this.initialUrl = str;
-        this.tabState = downloadViewModel;
-        this.navigator = webViewNavigator;
-        this.onBack = function0;
-        this.onUrl = function2;
-        this.onClose = function12;
-        this.themeState = t2State;
-        this.cache = routeState;
+    public WebRouteBuilder(String defaultUrl, DownloadViewModel downloadViewModel, WebViewNavigator navigator, Function0 onBack, Function2 onUrlChange, Function1 onView, SnackbarHostState snackbarHostState, WebViewRouteState routeState) {
+        this.defaultUrl = defaultUrl;
+        this.downloadViewModel = downloadViewModel;
+        this.navigator = navigator;
+        this.onBack = onBack;
+        this.onUrlChange = onUrlChange;
+        this.onView = onView;
+        this.snackbarHostState = snackbarHostState;
+        this.routeState = routeState;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -40,7 +40,7 @@ public final class WebRouteBuilder implements Function1 {
         l3.D_2 navGraphBuilder = (l3.D_2) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // Registers the web view route with its composable content.
-        m3.s_2.a(navGraphBuilder, "web_view_route/{url}", null, new d0.a_2(181547661, true, new WebViewRouteContent(this.initialUrl, this.tabState, this.navigator, this.onBack, this.onUrl, this.onClose, this.themeState, this.cache)), 254);
+        m3.s_2.a(navGraphBuilder, "web_view_route/{url}", null, new d0.a_2(181547661, true, new WebViewRouteContent(this.defaultUrl, this.downloadViewModel, this.navigator, this.onBack, this.onUrlChange, this.onView, this.snackbarHostState, this.routeState)), 254);
         return Unit.INSTANCE;
     }
 }

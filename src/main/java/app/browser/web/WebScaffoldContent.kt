@@ -19,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 class WebScaffoldContent(
     private val imeAware: Boolean,
     private val url: String,
-    private val toolbarState: DownloadViewModel,
-    private val webViewState: MutableState<View?>,
+    private val downloadViewModel: DownloadViewModel,
+    private val customView: MutableState<View?>,
     private val navigator: WebViewNavigator,
     private val onBack: () -> Unit,
-    private val drawerState: SnackbarHostState,
+    private val snackbarHostState: SnackbarHostState,
     private val scope: CoroutineScope,
 ) : @Composable (PaddingValues) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -35,21 +35,21 @@ class WebScaffoldContent(
             if (imeAware) it.windowInsetsPadding(WindowInsets.ime) else it
         }
         // Remembered per state holder, so the callback object survives recomposition.
-        val onShowMenu = remember(webViewState) { StateUpdateAction(0, webViewState) as (View) -> Unit }
+        val onView = remember(customView) { StateUpdateAction(0, customView) as (View) -> Unit }
         // Created on every composition, unlike the remembered callbacks around it.
-        val onDismiss = SaveCallbackLauncher(g7.c_2.Of(scope)) as (String, String) -> Unit
+        val onUrlChange = SaveCallbackLauncher(g7.c_2.Of(scope)) as (String, String) -> Unit
         // Remembered per onBack, so a new object appears only when onBack changes.
         val onBackClick = remember(onBack) { DelegatingAction(onBack, 0) as () -> Unit }
 
         WebViewRoute(
             url = url,
-            downloadViewModel = toolbarState,
+            downloadViewModel = downloadViewModel,
             modifier = modifier,
-            onView = onShowMenu,
-            onUrlChange = onDismiss,
+            onView = onView,
+            onUrlChange = onUrlChange,
             navigator = navigator,
             onBack = onBackClick,
-            snackbarHostState = drawerState,
+            snackbarHostState = snackbarHostState,
         )
     }
 }

@@ -26,7 +26,7 @@ class WebViewFactory(
     private val downloadViewModel: DownloadViewModel,
     private val imageUrlState: MutableState<String?>,
     private val showImageDialog: MutableState<Boolean>,
-    private val chromeRef: Ref.ObjectRef<WebView?>,
+    private val webViewHolder: Ref.ObjectRef<WebView?>,
     private val webViewState: MutableState<WebView?>,
     private val showingWindow: MutableState<Boolean>,
     private val isPageLoading: MutableState<Boolean>,
@@ -80,7 +80,7 @@ class WebViewFactory(
         view.setDownloadListener(WebDownloadListener(navigator, context, downloadViewModel))
         view.setOnLongClickListener(WebImageLongClickListener(view, imageUrlState, showImageDialog))
         view.webChromeClient = BrowserChromeClient(
-            chromeRef,
+            webViewHolder,
             view,
             webViewState,
             showingWindow,
@@ -135,12 +135,12 @@ fun createBrowserWebView(
     webView: MutableState<WebView?>,
     savedState: MutableState<Bundle?>,
     showLoading: MutableState<Boolean>,
-    pageLoaded: MutableState<Boolean>,
+    jsInjected: MutableState<Boolean>,
     onUrlChange: (String, String) -> Unit,
     onView: (View) -> Unit,
     pendingPermission: MutableState<PermissionRequest?>,
     isLoading: MutableState<Boolean>,
 ): WebView = WebViewFactory(
     url, navigator, downloadViewModel, downloadUrl, showDownloadDialog, Ref.ObjectRef(), webView, showLoading, isLoading,
-    pageLoaded, onUrlChange as (String?, String?) -> Unit, onView as (View?) -> Unit, pendingPermission,
+    jsInjected, onUrlChange as (String?, String?) -> Unit, onView as (View?) -> Unit, pendingPermission,
 )(context)

@@ -51,9 +51,9 @@ fun WebViewRoute(
                 defaultUrl = url,
                 downloadViewModel = downloadViewModel,
                 navigator = navigator,
-                onAppNavigationFallback = onBack,
-                onBackToHomepage = onUrlChange,
-                onShowShortcutMenu = onView,
+                onBack = onBack,
+                onUrlChange = onUrlChange,
+                onView = onView,
                 snackbarHostState = snackbarHostState,
                 routeState = routeState
             ).invoke(backStackEntry)

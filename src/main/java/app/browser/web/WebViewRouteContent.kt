@@ -15,9 +15,9 @@ class WebViewRouteContent(
     val defaultUrl: String,
     val downloadViewModel: DownloadViewModel,
     val navigator: WebViewNavigator,
-    val onAppNavigationFallback: () -> Unit,
-    val onBackToHomepage: (String, String) -> Unit,
-    val onShowShortcutMenu: (View) -> Unit,
+    val onBack: () -> Unit,
+    val onUrlChange: (String, String) -> Unit,
+    val onView: (View) -> Unit,
     val snackbarHostState: SnackbarHostState,
     val routeState: WebViewRouteState,
 ) {
@@ -28,17 +28,17 @@ class WebViewRouteContent(
     operator fun invoke(
         backStackEntry: NavBackStackEntry,
     ) {
-        showWebViewScreen(
+        WebViewScreen(
             url = backStackEntry.arguments?.getString("url") ?: defaultUrl,
             downloadViewModel = downloadViewModel,
             webViewNavigator = navigator,
             onCloseWindow = {
-                if (routeState.canGoBack()) routeState.popBack() else onAppNavigationFallback()
+                if (routeState.canGoBack()) routeState.popBack() else onBack()
             },
             onOpenWindow = { routeState.openUrl(it) },
-            onBack = onAppNavigationFallback,
-            onUrlChange = onBackToHomepage,
-            onView = onShowShortcutMenu,
+            onBack = onBack,
+            onUrlChange = onUrlChange,
+            onView = onView,
             onOpenPage = { routeState.openUrl(it) },
             snackbarHostState = snackbarHostState,
         )

@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.daldaro.browser.ui.web.WebViewNavigator
 
 @Composable
-fun showWebViewScreen(
+fun WebViewScreen(
     url: String,
     downloadViewModel: DownloadViewModel,
     webViewNavigator: WebViewNavigator,
@@ -43,7 +43,7 @@ fun showWebViewScreen(
     snackbarHostState: SnackbarHostState,
 ) {
     val webView: MutableState<WebView?> = remember { mutableStateOf(null) }
-    val pageLoaded = remember { mutableStateOf(false) }
+    val jsInjected = remember { mutableStateOf(false) }
     val showDownloadDialog = remember { mutableStateOf(false) }
     val downloadUrl: MutableState<String?> = remember { mutableStateOf(null) }
     val isLoading = remember { mutableStateOf(false) }
@@ -133,7 +133,7 @@ fun showWebViewScreen(
                 webView,
                 savedState,
                 showLoading,
-                pageLoaded,
+                jsInjected,
                 onUrlChange,
                 onView,
                 pendingPermission,
@@ -149,7 +149,7 @@ fun showWebViewScreen(
     }
     val context = LocalContext.current
     // The long-pressed image's dialog (WebImageLongClickListener fills both states): confirm saves
-    // the image, as the compiled dialog's restart lambda (DownloadDialogContent) records.
+    // the image.
     DownloadManagerAction(
         show = showDownloadDialog.value,
         onConfirm = ImageDownloadAction(V.p0_2.Of.wrap(downloadUrl), context, V.p0_2.Of.wrap(showDownloadDialog)) as () -> Unit,

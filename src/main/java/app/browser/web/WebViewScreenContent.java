@@ -11,37 +11,37 @@ import androidx.compose.runtime.Composer;
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
 /**
- * Composable lambda that re-invokes showWebViewScreen with captured arguments when recomposed.
+ * Composable lambda that re-invokes WebViewScreen with captured arguments when recomposed.
  */
 public final class WebViewScreenContent implements Function2 {
-    public final h0.h_2 viewModel;
-    public final String initialUrl;
-    public final Function1 onUrlChange;
-    public final Function1 onClose;
+    public final h0.h_2 modifier;
+    public final String url;
+    public final Function1 onCloseWindow;
+    public final Function1 onOpenWindow;
     public final Function0 onBack;
-    public final Function2 onLongPress;
-    public final Function1 onDownload;
-    public final Function1 onShare;
-    public final DownloadViewModel tabState;
-    public final SnackbarHostState themeState;
+    public final Function2 onUrlChange;
+    public final Function1 onView;
+    public final Function1 onOpenPage;
+    public final DownloadViewModel downloadViewModel;
+    public final SnackbarHostState snackbarHostState;
     public final WebViewNavigator navigator;
-    public final int flagsA;
-    public final int flagsB;
+    public final int changed;
+    public final int changed1;
 
-    public WebViewScreenContent(String str, DownloadViewModel downloadViewModel, WebViewNavigator webViewNavigator, h0.h_2 modifier, Function1 function1, Function1 function12, Function0 function0, Function2 function2, Function1 function13, Function1 function14, SnackbarHostState t2State, int i, int i2) {
-        this.initialUrl = str;
-        this.tabState = downloadViewModel;
-        this.navigator = webViewNavigator;
-        this.viewModel = modifier;
-        this.onUrlChange = function1;
-        this.onClose = function12;
-        this.onBack = function0;
-        this.onLongPress = function2;
-        this.onDownload = function13;
-        this.onShare = function14;
-        this.themeState = t2State;
-        this.flagsA = i;
-        this.flagsB = i2;
+    public WebViewScreenContent(String url, DownloadViewModel downloadViewModel, WebViewNavigator navigator, h0.h_2 modifier, Function1 onCloseWindow, Function1 onOpenWindow, Function0 onBack, Function2 onUrlChange, Function1 onView, Function1 onOpenPage, SnackbarHostState snackbarHostState, int changed, int changed1) {
+        this.url = url;
+        this.downloadViewModel = downloadViewModel;
+        this.navigator = navigator;
+        this.modifier = modifier;
+        this.onCloseWindow = onCloseWindow;
+        this.onOpenWindow = onOpenWindow;
+        this.onBack = onBack;
+        this.onUrlChange = onUrlChange;
+        this.onView = onView;
+        this.onOpenPage = onOpenPage;
+        this.snackbarHostState = snackbarHostState;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -50,22 +50,11 @@ public final class WebViewScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the first flags word before it is passed on; the second word is
         // passed through A6.e_2.C unchanged.
-        int k = A6.e_2.C(this.flagsA | 1);
-        int k2 = A6.e_2.C(this.flagsB);
-        String str = this.initialUrl;
-        DownloadViewModel downloadViewModel = this.tabState;
-        WebViewNavigator webViewNavigator = this.navigator;
-        h0.h_2 viewModel = this.viewModel;
-        Function1 function1 = this.onUrlChange;
-        Function1 function12 = this.onClose;
-        Function0 function0 = this.onBack;
-        Function2 function2 = this.onLongPress;
-        Function1 function13 = this.onDownload;
-        Function1 function14 = this.onShare;
-        SnackbarHostState t2State = this.themeState;
-        // Argument order must match showWebViewScreen exactly, since several parameters share the
+        int updatedChanged = A6.e_2.C(this.changed | 1);
+        int updatedChanged1 = A6.e_2.C(this.changed1);
+        // Argument order must match WebViewScreen exactly, since several parameters share the
         // same Function types and a swap would still compile.
-        WebViewScreenKt.showWebViewScreen(str, downloadViewModel, webViewNavigator, viewModel, function1, function12, function0, function2, function13, function14, t2State, composer, k, k2, 0);
+        WebViewScreenKt.WebViewScreen(this.url, this.downloadViewModel, this.navigator, this.modifier, this.onCloseWindow, this.onOpenWindow, this.onBack, this.onUrlChange, this.onView, this.onOpenPage, this.snackbarHostState, composer, updatedChanged, updatedChanged1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -77,8 +77,8 @@ public final class HomeActionHandler implements Function1 {
                         if (pool.idleWebViews.isEmpty()) {
                             Looper.myQueue().addIdleHandler(new PreloadIdleHandler(pool, context));
                         }
-                    } else if (!pool.pendingNames.contains(valueOf)) {
-                        pool.pendingUrls.addLast(valueOf);
+                    } else if (!pool.forwardUrls.contains(valueOf)) {
+                        pool.backUrls.addLast(valueOf);
                     }
                 } catch (Exception e) {
                     Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e.getMessage());

@@ -49,13 +49,13 @@ public final class UrlCallbackAction implements Q6.a_2 {
 
                 String loadedUrl;
                 try {
-                    // removeLast throws when pendingNames is empty. That lands in the catch below,
-                    // which turns the name into "" so the callback is skipped.
-                    loadedUrl = (String) poolInstance.pendingNames.removeLast();
+                    // removeLast throws when forwardUrls is empty. That lands in the catch below,
+                    // which turns the URL into "" so the callback is skipped.
+                    loadedUrl = (String) poolInstance.forwardUrls.removeLast();
                     String originalUrl = String.valueOf(webView.getOriginalUrl());
-                    // The URL is recorded only after a name was taken, so the two lists grow and
-                    // shrink together.
-                    poolInstance.pendingUrls.addLast(originalUrl);
+                    // The URL is recorded only after a forward URL was taken, so the two lists grow
+                    // and shrink together.
+                    poolInstance.backUrls.addLast(originalUrl);
                 } catch (Exception e) {
                     String tag = WebViewPool.class.getName();
                     String message = String.valueOf(e.getMessage());

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import java.lang.ref.WeakReference;
 
 /**
- * Back handler: WebView history first, then the pool's pending URL stack, and onFallback only when
+ * Back handler: WebView history first, then the pool's back URLs, and onFallback only when
  * both are exhausted.
  */
 public final class BackNavigationAction implements Function0 {
@@ -18,17 +18,15 @@ public final class BackNavigationAction implements Function0 {
     public final Function1 onUrl;
     public final Function0 onFallback;
 
-    public BackNavigationAction(WebView webView, Function1 function1, Function0 function0) {
+    public BackNavigationAction(WebView webView, Function1 onUrl, Function0 onFallback) {
         this.webView = webView;
-        this.onUrl = function1;
-        this.onFallback = function0;
+        this.onUrl = onUrl;
+        this.onFallback = onFallback;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         WebView webView = this.webView;
-        Function1 function1 = this.onUrl;
-        Function0 function0 = this.onFallback;
         if (webView.canGoBack()) {
             webView.goBack();
             return Unit.INSTANCE;
@@ -44,24 +42,24 @@ public final class BackNavigationAction implements Function0 {
                 }
             }
         }
-        String strRemoveLast;
+        String backUrl;
         try {
             // removeLast throws on an empty deque; the catch then logs, keeps a weak reference to
             // this WebView and uses an empty URL.
-            strRemoveLast = webViewPool.pendingUrls.removeLast();
-            // The current page URL is recorded only after a pending URL was taken.
-            webViewPool.pendingNames.addLast(String.valueOf(webView.getOriginalUrl()));
+            backUrl = webViewPool.backUrls.removeLast();
+            // The current page URL is recorded only after a back URL was taken.
+            webViewPool.forwardUrls.addLast(String.valueOf(webView.getOriginalUrl()));
         } catch (Exception e) {
             Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e.getMessage());
             webViewPool.lastWebView = new WeakReference<>(webView);
-            strRemoveLast = "";
+            backUrl = "";
         }
         // A blank popped URL is treated the same as none and leads to onFallback.
-        if (!Z6.p_2.K(strRemoveLast)) {
-            function1.invoke(strRemoveLast);
+        if (!Z6.p_2.K(backUrl)) {
+            this.onUrl.invoke(backUrl);
             return Unit.INSTANCE;
         }
-        function0.invoke();
+        this.onFallback.invoke();
         return Unit.INSTANCE;
     }
 }

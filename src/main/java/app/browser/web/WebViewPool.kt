@@ -23,10 +23,10 @@ class WebViewPool {
     val idleWebViews = ArrayDeque<WebView>()
 
     @JvmField
-    val pendingUrls = ArrayDeque<String>();
+    val backUrls = ArrayDeque<String>();
 
     @JvmField
-    val pendingNames = ArrayDeque<String>()
+    val forwardUrls = ArrayDeque<String>()
 
     @JvmField
     var lastWebView: WeakReference<WebView?> = WeakReference(null)
@@ -65,8 +65,8 @@ class WebViewPool {
 
     fun releaseAll() {
         try {
-            pendingUrls.clear()
-            pendingNames.clear()
+            backUrls.clear()
+            forwardUrls.clear()
             lastWebView.clear()
             // Copied to a list first so destroying views cannot disturb iteration of the map.
             webViews.values.toList().forEach { value ->

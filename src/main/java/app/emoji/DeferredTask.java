@@ -5,7 +5,7 @@ import storage.StoragePaths;
 
 import streams.StreamCopier;
 
-import app.browser.web.SaveImageToastAlt;
+import app.browser.web.SaveBitmapToast;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -144,9 +144,9 @@ public final class DeferredTask implements Runnable {
                             if (outputStream == null) return;
                             inputStream = f_2.a_2.a(new FileInputStream(file), file);
                             StreamCopier.copy(inputStream, outputStream);
-                            GalleryExecutor.executor.execute(new MediaStoreNotifier((SaveImageToastAlt) callback, context, insert));
+                            GalleryExecutor.executor.execute(new MediaStoreNotifier((SaveBitmapToast) callback, context, insert));
                         } else {
-                            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{mimeType}, new ScanCallback((SaveImageToastAlt) callback));
+                            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{mimeType}, new ScanCallback((SaveBitmapToast) callback));
                         }
                         // Below API 29 the scanned file is the saved image, so only the copy's
                         // source is deleted.

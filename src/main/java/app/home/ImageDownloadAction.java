@@ -18,7 +18,7 @@ import storage.StoragePaths;
 import app.browser.viewmodel.BrowserViewModel;
 import app.emoji.DeferredTask;
 import app.browser.web.SaveImageToast;
-import app.browser.web.SaveImageToastAlt;
+import app.browser.web.SaveBitmapToast;
 
 /**
  * Two actions share this class. Kind 0 dismisses the update prompt. Kind 1 saves the image whose
@@ -94,7 +94,7 @@ public final class ImageDownloadAction implements Q6.a_2 {
                             showDownloadDialog.setValue(false);
                             return C6.t_2.a;
                         }
-                        SaveImageToastAlt callback = new SaveImageToastAlt(context, showDownloadDialog);
+                        SaveBitmapToast callback = new SaveBitmapToast(context, showDownloadDialog);
                         R6.l_2.f(context, "<this>");
                         // The bitmap is saved on a new thread so the caller is not blocked.
                         Thread saveThread = new Thread(new DeferredTask(context, bitmap, callback, 2));

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Ref
  * @param webViewState   Mutable state holding the main WebView instance.
  * @param showingWindow  Whether a popup window is currently shown.
  * @param navigator      [WebViewNavigator] – driven by this client.
- * @param isPageLoading  Panel param: tracks whether the page is loading.
- * @param jsInjected    Panel param: whether vConsole has been injected.
+ * @param isPageLoading  Tracks whether the page is loading.
+ * @param jsInjected    Whether vConsole has been injected.
  * @param context       Android context for reading assets.
  * @param onUrlAndTitle Called with (url, title) when the title is received.
  */

@@ -15,8 +15,8 @@ import androidx.compose.runtime.MutableState
  *
  * @param initialUrl  The initial URL, compared against requested URLs in
  *                    [shouldOverrideUrlLoading].
- * @param sslError    Panel param: set when an SSL error is received.
- * @param loading     Panel param: set when a page starts loading, reset when it finishes.
+ * @param sslError    Set when an SSL error is received.
+ * @param loading     Set when a page starts loading, reset when it finishes.
  */
 class PageStateClient(
     private val initialUrl: String,

@@ -17,9 +17,9 @@ public final class SaveImageToast implements Function2 {
     public final Context context;
     public final MutableState savedState;
 
-    public SaveImageToast(Context context, MutableState mutableState) {
+    public SaveImageToast(Context context, MutableState savedState) {
         this.context = context;
-        this.savedState = mutableState;
+        this.savedState = savedState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ public final class SaveImageToast implements Function2 {
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(uri, "<unused var>");
         // Shows a Toast message: "保存图片成功" (Image saved successfully), using the provided context. Sets the flag state back to false.
-        Toast.makeText(this.context, "保存图片成功", 0).show();
+        Toast.makeText(this.context, "保存图片成功", Toast.LENGTH_SHORT).show();
         // Resetting to false hides whatever UI was shown while the flag was true.
         this.savedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -8,7 +8,5 @@ import android.webkit.ValueCallback;
 public final class StringValueCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String obj) {
-        String str = obj;
-        int i = BrowserChromeClient.DEFAULT_MODE;
     }
 }

@@ -15,6 +15,8 @@ import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.daldaro.browser.ui.web.WebViewNavigator;
 
 import java.io.File;
@@ -26,12 +28,12 @@ import java.io.File;
 public final class WebDownloadListener implements DownloadListener {
     public final WebViewNavigator navigator;
     public final Context context;
-    public final DownloadViewModel tabState;
+    public final DownloadViewModel downloadViewModel;
 
-    public WebDownloadListener(WebViewNavigator webViewNavigator, Context context, DownloadViewModel downloadViewModel) {
-        this.navigator = webViewNavigator;
+    public WebDownloadListener(WebViewNavigator navigator, Context context, DownloadViewModel downloadViewModel) {
+        this.navigator = navigator;
         this.context = context;
-        this.tabState = downloadViewModel;
+        this.downloadViewModel = downloadViewModel;
     }
 
     @Override // android.webkit.DownloadListener
@@ -60,11 +62,11 @@ public final class WebDownloadListener implements DownloadListener {
                                 int statusIndex = cursorQuery.getColumnIndex("status");
                                 // Columns missing from the cursor give -1 and the row is skipped.
                                 if (uriIndex >= 0 && statusIndex >= 0) {
-                                    String string = cursorQuery.getString(uriIndex);
-                                    int i = cursorQuery.getInt(statusIndex);
+                                    String rowUri = cursorQuery.getString(uriIndex);
+                                    int status = cursorQuery.getInt(statusIndex);
                                     // Check if a download with the same URI already exists and is not a failed download, then notify the user and skip starting a new download.
-                                    if (url.equals(string) && i != 16) {
-                                        Toast.makeText(context, "已存在下载或正在下载文件...", 0).show();
+                                    if (url.equals(rowUri) && status != DownloadManager.STATUS_FAILED) {
+                                        Toast.makeText(context, "已存在下载或正在下载文件...", Toast.LENGTH_SHORT).show();
                                         downloadExists = true;
                                         break;
                                     }
@@ -102,28 +104,27 @@ public final class WebDownloadListener implements DownloadListener {
                     if ((userAgent == null || userAgent.length() == 0) ? false : true) {
                         request.addRequestHeader("User-Agent", userAgent);
                     }
-                    // Value 3 allows both mobile and Wi-Fi networks; visibility 1 keeps the
-                    // notification shown after completion.
-                    request.setAllowedNetworkTypes(3);
-                    request.setNotificationVisibility(1);
+                    // Both mobile and Wi-Fi networks are allowed; the notification stays shown after
+                    // completion.
+                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     request.setDestinationInExternalFilesDir(context, null, fileName);
                     request.setDescription("下载文件...");
                     // If the DownloadManager service is missing, nothing is enqueued and
                     // downloadId stays null, so the watch below is skipped.
                     downloader.downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
-                    Toast.makeText(context, "正在下载...", 1).show();
-                    // Both receivers are registered on every new download, with flag 2.
-                    r1.a_2.d(context, downloader.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2);
-                    r1.a_2.d(context, downloader.clickReceiver, new IntentFilter("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED"), 2);
+                    Toast.makeText(context, "正在下载...", Toast.LENGTH_LONG).show();
+                    // Both receivers are registered, exported, on every new download.
+                    r1.a_2.d(context, downloader.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), ContextCompat.RECEIVER_EXPORTED);
+                    r1.a_2.d(context, downloader.clickReceiver, new IntentFilter("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED"), ContextCompat.RECEIVER_EXPORTED);
                     downloadId = downloader.downloadId;
                 } else {
-                    Toast.makeText(context, "文件已存在", 0).show();
+                    Toast.makeText(context, "文件已存在", Toast.LENGTH_SHORT).show();
                 }
             }
         }
         if (downloadId != null) {
             long downloadIdValue = downloadId.longValue();
-            DownloadViewModel downloadViewModel = this.tabState;
             downloadViewModel.getClass();
             kotlinx.coroutines.flow.MutableStateFlow downloadingState;
             Object value;
@@ -132,10 +133,8 @@ public final class WebDownloadListener implements DownloadListener {
             do {
                 downloadingState = downloadViewModel.downloading;
                 value = downloadingState.getValue();
-                ((Boolean) value).booleanValue();
             } while (!downloadingState.compareAndSet(value, Boolean.TRUE));
             W1.a_2 scope = androidx.lifecycle.N_2.a(downloadViewModel);
-            i7.c_2 dispatcher = b7.Q_2.a;
             // The watch task runs on the view model's scope, so it is cancelled when the view
             // model is cleared.
             b7.f_2.b(scope, i7.b_2.c, null, new DownloadWatchTask(downloadIdValue, fileName, url, downloadViewModel, null), 2);

@@ -13,12 +13,12 @@ import android.webkit.WebView;
 public final class WebImageLongClickListener implements View.OnLongClickListener {
     public final WebView webView;
     public final MutableState urlState;
-    public final MutableState flagState;
+    public final MutableState showDialogState;
 
-    public WebImageLongClickListener(WebView webView, MutableState mutableState, MutableState mutableState2) {
+    public WebImageLongClickListener(WebView webView, MutableState urlState, MutableState showDialogState) {
         this.webView = webView;
-        this.urlState = mutableState;
-        this.flagState = mutableState2;
+        this.urlState = urlState;
+        this.showDialogState = showDialogState;
     }
 
     @Override // android.view.View.OnLongClickListener
@@ -26,16 +26,16 @@ public final class WebImageLongClickListener implements View.OnLongClickListener
         WebView.HitTestResult hitTestResult = this.webView.getHitTestResult();
         Intrinsics.checkNotNullExpressionValue(hitTestResult, "getHitTestResult(...)");
         int type = hitTestResult.getType();
-        // Hit-test types 5 and 8 are image and anchor-wrapped image results; any other type
-        // returns false so the view keeps default long-press handling.
-        if (type == 5 || type == 8) {
+        // Image and anchor-wrapped image results only; any other type returns false so the view
+        // keeps default long-press handling.
+        if (type == WebView.HitTestResult.IMAGE_TYPE || type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
             // Obtain the URL of the image.
             String resultUrl = hitTestResult.getExtra();
             // Store the image URL and raise the flag.
             this.urlState.setValue(resultUrl);
             // Returning true consumes the long press so no context menu or text selection also
             // fires.
-            this.flagState.setValue(Boolean.TRUE);
+            this.showDialogState.setValue(Boolean.TRUE);
             return true;
         }
         return false;

@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableState;
  * cleanup runs when the effect leaves composition.
  */
 public final class WebViewDisposableEffect implements Function1 {
-    public final kotlin.jvm.internal.Ref.ObjectRef scope;
-    public final MutableState urlState;
-    public final MutableState flagState;
+    public final kotlin.jvm.internal.Ref.ObjectRef webViewHolder;
+    public final MutableState loadingState;
+    public final MutableState webViewState;
 
-    public WebViewDisposableEffect(kotlin.jvm.internal.Ref.ObjectRef ref, MutableState mutableState, MutableState mutableState2) {
-        this.scope = ref;
-        this.urlState = mutableState;
-        this.flagState = mutableState2;
+    public WebViewDisposableEffect(kotlin.jvm.internal.Ref.ObjectRef webViewHolder, MutableState loadingState, MutableState webViewState) {
+        this.webViewHolder = webViewHolder;
+        this.loadingState = loadingState;
+        this.webViewState = webViewState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        return new WebViewHolderDisposable(this.scope, this.urlState, this.flagState);
+        return new WebViewHolderDisposable(this.webViewHolder, this.loadingState, this.webViewState);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
  *   3. Clears the [container]'s child views.
  *
  * @param webViewHolder  Mutable ref holding the currently active [WebView].
- * @param loadingState   Panel param: state reset to false on dispose.
+ * @param loadingState   State reset to false on dispose.
  * @param container      [WebView] whose child views are removed.
  */
 class WebViewHolderDisposable(

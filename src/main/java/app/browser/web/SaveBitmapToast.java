@@ -10,16 +10,16 @@ import android.net.Uri;
 import android.widget.Toast;
 
 /**
- * Same behaviour as SaveImageToast: short toast, then the saved flag is cleared; both non-null
- * arguments are otherwise ignored.
+ * Callback run after a data-URL image is saved as a bitmap; same behaviour as SaveImageToast: short
+ * toast, then the saved flag is cleared; both non-null arguments are otherwise ignored.
  */
-public final class SaveImageToastAlt implements Function2 {
+public final class SaveBitmapToast implements Function2 {
     public final Context context;
     public final MutableState savedState;
 
-    public SaveImageToastAlt(Context context, MutableState mutableState) {
+    public SaveBitmapToast(Context context, MutableState savedState) {
         this.context = context;
-        this.savedState = mutableState;
+        this.savedState = savedState;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -29,7 +29,7 @@ public final class SaveImageToastAlt implements Function2 {
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(uri, "<unused var>");
         // Shows a Toast message: "保存图片成功" using the context, then sets savedState to false.
-        Toast.makeText(this.context, "保存图片成功", 0).show();
+        Toast.makeText(this.context, "保存图片成功", Toast.LENGTH_SHORT).show();
         this.savedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.browser.tasks.BackgroundTask
+import app.browser.tasks.SpeedToggleAction
 import app.components.ActionButtonContent
 import app.components.ActionType
 import app.components.ProxyPanelContent
@@ -40,7 +40,7 @@ object ProxyScreen {
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("加速", Modifier.weight(1f))
-                Switch(uiState.value.isSpeeding, onCheckedChange = { BackgroundTask(3, viewModel).invoke() })
+                Switch(uiState.value.isSpeeding, onCheckedChange = { SpeedToggleAction(3, viewModel).invoke() })
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.browser.callbacks.ActionLambda
+import app.browser.callbacks.HomeClickAction
 import app.browser.log.Logger
 import app.browser.viewmodel.BrowserViewModel
 import app.newsvideo.ActionHandler
@@ -37,7 +37,7 @@ object HotShortsScreen {
             onLike = { model, _ -> viewModel.like(model) },
             // Tapping the ball opens its page, then closes the ball for good.
             bindBall = { ball -> ball.url?.let(onOpenUrl) },
-            onPrevPage = ActionLambda(1, navigator) as () -> Unit,
+            onPrevPage = HomeClickAction(1, navigator) as () -> Unit,
             onLoadMore = { viewModel.refresh(false) },
             onPlayError = { Logger.error("play error: ${it.id}") },
             onAdClick = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,

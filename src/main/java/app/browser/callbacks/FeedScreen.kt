@@ -20,14 +20,14 @@ import navigation.IndexNavigator
 object FeedScreen {
     @JvmStatic
     fun show(
-        navigator: BrowserViewModel, bottomBarState: BottomBarState, proxyModel: ProxyViewModel,
-        onOpenUrl: (String) -> Unit, onBack: () -> Unit, modifier: Modifier?, listState: IndexNavigator?,
+        browserViewModel: BrowserViewModel, bottomBarState: BottomBarState, proxyModel: ProxyViewModel,
+        onOpenUrl: (String) -> Unit, onBack: () -> Unit, modifier: Modifier?, indexNavigator: IndexNavigator?,
         onSearch: () -> Unit, onOpenMine: () -> Unit, onSwipe: () -> Unit, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
         val visibleState = remember { mutableStateOf(true) }
         val switchState = remember { mutableStateOf(false) }
-        val indexNavigator = listState ?: remember { IndexNavigator() }
+        val navigator = indexNavigator ?: remember { IndexNavigator() }
         // Switching on opens the chosen line, or else the first, with the panel's checks.
         LaunchedEffect(switchState) {
             snapshotFlow { switchState.value }.collect { on ->
@@ -39,10 +39,10 @@ object FeedScreen {
                 }
             }
         }
-        Scaffold(modifier ?: Modifier, topBar = { HomeAppBarHost(onBack, navigator, downloadModel, visibleState) }) {
+        Scaffold(modifier ?: Modifier, topBar = { HomeAppBarHost(onBack, browserViewModel, downloadModel, visibleState) }) {
             HomeContent(onSearch, proxyModel.searchUiState.asMutableState(), proxyModel,
-                proxyModel.actionState.asMutableState(), switchState, navigator.uiState.asMutableState(), navigator,
-                onOpenUrl, indexNavigator, onOpenMine, it)
+                proxyModel.actionState.asMutableState(), switchState, browserViewModel.uiState.asMutableState(),
+                browserViewModel, onOpenUrl, navigator, onOpenMine, it)
         }
     }
 }

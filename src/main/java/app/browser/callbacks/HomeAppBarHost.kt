@@ -16,8 +16,8 @@ import app.browser.viewmodel.BrowserViewModel
 @Composable
 fun HomeAppBarHost(
     onBackClick: () -> Unit,
-    indexRepository: BrowserViewModel,
-    settings: DownloadViewModel,
+    browserViewModel: BrowserViewModel,
+    downloadViewModel: DownloadViewModel,
     visibleState: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // Zero window insets and a 40dp expanded height make the bar skip status-bar padding, so the
@@ -28,8 +28,8 @@ fun HomeAppBarHost(
         actions = {
             HomeTopBarContent(
                 onBackClick = onBackClick,
-                indexRepository = indexRepository,
-                settings = settings,
+                browserViewModel = browserViewModel,
+                downloadViewModel = downloadViewModel,
                 visibleState
             )
         },

@@ -32,16 +32,16 @@ import app.browser.viewmodel.BrowserViewModel
  */
 @Composable
 fun HomeContent(
-    onAction: () -> Unit,
+    onSearch: () -> Unit,
     searchState: androidx.compose.runtime.MutableState<ProxyViewModel.SearchUiState>,
     viewModel: ProxyViewModel,
     proxyState: androidx.compose.runtime.MutableState<ProxyViewModel.ProxyActionState>,
     switchState: androidx.compose.runtime.MutableState<Boolean>,
     homeState: androidx.compose.runtime.MutableState<BrowserUiState>,
-    indexRepository: BrowserViewModel,
+    browserViewModel: BrowserViewModel,
     onLinkClick: (String) -> Unit,
-    listState: IndexNavigator,
-    onOpenSettings: () -> Unit,
+    indexNavigator: IndexNavigator,
+    onOpenMine: () -> Unit,
     innerPadding: PaddingValues
 ) {
     // Only the top inset is applied; the bottom inset is ignored, and the scroll lets a long group
@@ -54,9 +54,9 @@ fun HomeContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
-            // Keyed on onAction, so the handler object is rebuilt only when that callback changes,
+            // Keyed on onSearch, so the handler object is rebuilt only when that callback changes,
             // not on every recomposition.
-            val onSearchClick = remember(onAction) { ActionLambda(0, onAction) as () -> Unit }
+            val onSearchClick = remember(onSearch) { HomeClickAction(0, onSearch) as () -> Unit }
             // The hint text follows the engine: GOOGLE shows the proxy-browsing hint, any other
             // engine shows the generic one.
             HomeSearchBar(
@@ -94,8 +94,8 @@ fun HomeContent(
             IndexGroupSection(
                 null,
                 group,
-                ValueCallback2(indexRepository, 0, onLinkClick),
-                GroupItemClickHandler(group, listState, onOpenSettings, onLinkClick)
+                IndexItemClickCallback(browserViewModel, 0, onLinkClick),
+                GroupItemClickHandler(group, indexNavigator, onOpenMine, onLinkClick)
             )
         }
         // Keeps a 16dp gap after the last group, plus the 16dp spacing the Column adds.

@@ -109,8 +109,8 @@ fun IndexGridItem(item: IndexItem, onItemClick: (IndexItem) -> Unit) {
 /** 分组中第 index 个站点的打开 */
 class GroupItemClickHandler(
     val group: IndexGroup,
-    val listState: IndexNavigator,
-    val onOpenSettings: () -> Unit,
+    val indexNavigator: IndexNavigator,
+    val onOpenMine: () -> Unit,
     val onLinkClick: (String) -> Unit
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
@@ -121,8 +121,8 @@ class GroupItemClickHandler(
 /** 顶栏图标点击 */
 class TopBarIconClickHandler(
     val onBackClick: () -> Unit,
-    val indexRepository: BrowserViewModel,
-    val settings: DownloadViewModel,
+    val browserViewModel: BrowserViewModel,
+    val downloadViewModel: DownloadViewModel,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() = onBackClick()

@@ -13,13 +13,13 @@ import app.browser.viewmodel.BrowserViewModel
 @Composable
 fun HomeTopBarContent(
     onBackClick: () -> Unit,
-    indexRepository: BrowserViewModel,
-    settings: DownloadViewModel,
+    browserViewModel: BrowserViewModel,
+    downloadViewModel: DownloadViewModel,
     visibleState: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // A new handler is built on each recomposition; the last argument is passed as 0.
     IconButton(
-        onClick = TopBarIconClickHandler(onBackClick, indexRepository, settings, 0)
+        onClick = TopBarIconClickHandler(onBackClick, browserViewModel, downloadViewModel, 0)
     ) {
         HomeFabIcon(visibleState)
     }

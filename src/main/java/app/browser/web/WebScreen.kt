@@ -40,11 +40,11 @@ object WebScreen {
     /** The web tab of the home pager: no top bar; leaving the page runs [onBack]. */
     @JvmStatic
     fun show(
-        url: String, webState: DownloadViewModel, onNavigateToUrl: Any?, onDismiss: Any?, onBack: Function0<*>,
+        url: String, downloadViewModel: DownloadViewModel, onNavigateToUrl: Any?, onDismiss: Any?, onBack: Function0<*>,
         showTopBar: Boolean, webViewModel: WebViewModel, modifier: Any?, composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
         @Suppress("UNCHECKED_CAST")
-        WebScreen(url, webState, onNavigateToUrl as? (String) -> Unit ?: {}, (onDismiss ?: onBack) as () -> Unit, showTopBar)
+        WebScreen(url, downloadViewModel, onNavigateToUrl as? (String) -> Unit ?: {}, (onDismiss ?: onBack) as () -> Unit, showTopBar)
     }
 }
 
@@ -55,7 +55,7 @@ object WebScreen {
 @Composable
 fun WebScreen(
     url: String,
-    webState: DownloadViewModel,
+    downloadViewModel: DownloadViewModel,
     onNavigateToUrl: (String) -> Unit,
     onDismiss: () -> Unit,
     showTopBar: Boolean = true,
@@ -108,7 +108,7 @@ fun WebScreen(
                 }
             },
         ) { padding ->
-            WebScaffoldContent(true, url, webState, customView, navigator, onDismiss, snackbarHostState, scope)(padding)
+            WebScaffoldContent(true, url, downloadViewModel, customView, navigator, onDismiss, snackbarHostState, scope)(padding)
             if (searchState.value.isInSearch) {
                 SuggestionList(
                     suggestions = searchState.value.searchSuggestionList,

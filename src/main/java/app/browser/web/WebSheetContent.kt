@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.browser.common.NavigatorAction
+import app.browser.common.GoBackAction
 import app.browser.download.SheetItemAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -42,12 +42,12 @@ class WebSheetContent(
             Row(Modifier.height(64.dp)) {
                 // Remembered per navigator, so recomposition keeps the same click object until the
                 // navigator changes.
-                val onFirstClick = remember(navigator) { NavigatorAction(1, navigator) }
+                val onBackClick = remember(navigator) { GoBackAction(1, navigator) }
                 // Square corners and zero elevation in every state let adjacent buttons meet
                 // flush. Each button's label names its action. Container and content colors come
                 // from the color scheme's surface pair.
                 Button(
-                    onClick = onFirstClick,
+                    onClick = onBackClick,
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(
@@ -61,9 +61,9 @@ class WebSheetContent(
                 }
 
                 // Also remembered per navigator, like the first action.
-                val onSecondClick = remember(navigator) { NavigatorItemAction(navigator, 0) }
+                val onForwardClick = remember(navigator) { NavigatorItemAction(navigator, 0) }
                 Button(
-                    onClick = onSecondClick,
+                    onClick = onForwardClick,
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(

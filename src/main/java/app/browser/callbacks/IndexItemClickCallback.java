@@ -8,10 +8,10 @@ import com.daldaro.browser.data.ShortsVideoModel;
 import app.browser.viewmodel.BrowserViewModel;
 
 /**
- * One-argument callbacks selected by caseIndex; first and second are cast per case, so constructor
- * arguments must match the chosen case.
+ * One-argument callbacks selected by caseIndex (0: a site link is clicked: report it, then open its
+ * URL); first and second are cast per case, so constructor arguments must match the chosen case.
  */
-public final class ValueCallback2 implements Q6.l_2 {
+public final class IndexItemClickCallback implements Q6.l_2 {
 
     public final int caseIndex;
 
@@ -19,7 +19,7 @@ public final class ValueCallback2 implements Q6.l_2 {
 
     public final Object second;
 
-    public ValueCallback2(Object obj, int i, Object obj2) {
+    public IndexItemClickCallback(Object obj, int i, Object obj2) {
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;
@@ -27,29 +27,26 @@ public final class ValueCallback2 implements Q6.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        Object obj2 = this.second;
-        Object obj3 = this.first;
         switch (this.caseIndex) {
             case 0:
                 IndexItem indexItem = (IndexItem) obj;
                 R6.l_2.f(indexItem, "it");
                 String id = String.valueOf(indexItem.getId());
                 String url = indexItem.getUrl();
-                ((BrowserViewModel) obj3).openIndexItem(id, url);
-                String url2 = indexItem.getUrl();
-                ((kotlin.jvm.functions.Function1) obj2).invoke(url2);
+                ((BrowserViewModel) this.first).openIndexItem(id, url);
+                ((kotlin.jvm.functions.Function1) this.second).invoke(indexItem.getUrl());
                 return C6.t_2.a;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();
-                ((p0_2) obj3).setValue(Boolean.valueOf(checked));
+                ((p0_2) this.first).setValue(Boolean.valueOf(checked));
                 // Clearing the checkbox also sets the second state to true; checking it leaves
                 // that state unchanged.
                 if (!checked) {
-                    ((p0_2) obj2).setValue(Boolean.TRUE);
+                    ((p0_2) this.second).setValue(Boolean.TRUE);
                 }
                 return C6.t_2.a;
             default:
-                ((Q6.p_2) obj3).g((ShortsVideoModel) obj2, (Boolean) obj);
+                ((Q6.p_2) this.first).g((ShortsVideoModel) this.second, (Boolean) obj);
                 return C6.t_2.a;
         }
     }

@@ -4,15 +4,16 @@ import app.browser.viewmodel.BrowserViewModel;
 import app.browser.viewmodel.CloseHomeBallAction;
 
 /**
- * Zero-argument callbacks selected by caseIndex; target's type depends on the case.
+ * Home page clicks selected by caseIndex: 0 runs the given action (the search bar), 1 closes the
+ * home ball of the given BrowserViewModel for good.
  */
-public final class ActionLambda implements Q6.a_2 {
+public final class HomeClickAction implements Q6.a_2 {
 
     public final int caseIndex;
 
     public final Object target;
 
-    public ActionLambda(int i, Object obj) {
+    public HomeClickAction(int i, Object obj) {
         this.caseIndex = i;
         this.target = obj;
     }

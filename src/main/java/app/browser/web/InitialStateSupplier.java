@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import V.u1_2;
 
 /**
- * Supplier whose kind selects Unit, a value derived from the current time, or a new state holding
- * null.
+ * Supplier of initial values whose kind selects Unit, a new state holding the current time, or a
+ * new state holding null.
  */
-public final class ConstantSupplier implements Function0 {
+public final class InitialStateSupplier implements Function0 {
     public final int kind;
 
-    public ConstantSupplier(int i) {
+    public InitialStateSupplier(int i) {
         this.kind = i;
     }
 

@@ -3,13 +3,13 @@ package app.browser.callbacks;
 import V.u1_2;
 
 /**
- * Supplies a fixed value per caseIndex: case 0 builds a fresh state object each call.
+ * Supplies per caseIndex: case 0 a fresh state holding false each call, any other case Unit.
  */
-public final class ConstantSupplier implements Q6.a_2 {
+public final class FalseStateSupplier implements Q6.a_2 {
 
     public final int caseIndex;
 
-    public ConstantSupplier(int i) {
+    public FalseStateSupplier(int i) {
         this.caseIndex = i;
     }
 

@@ -20,28 +20,26 @@ import speed.StartSpeedingTask;
 import speed.StopSpeedingTask;
 
 /**
- * One class serves several unrelated zero-argument actions; caseIndex picks the branch and fixes
- * what type target must be cast to.
+ * One class serves several unrelated zero-argument actions (3: the proxy panel's speed-up switch);
+ * caseIndex picks the branch and fixes what type target must be cast to.
  */
-public final class BackgroundTask implements Q6.a_2 {
+public final class SpeedToggleAction implements Q6.a_2 {
 
     public final int caseIndex;
 
     public final Object target;
 
-    public BackgroundTask(int i, Object obj) {
-        this.caseIndex = i;
-        this.target = obj;
+    public SpeedToggleAction(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
     public final Object a() {
         Movie movie;
-        Object unit = C6.t_2.a;
-        Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
-                t_2 decoder = (t_2) obj;
+                t_2 decoder = (t_2) this.target;
                 G_2 source = decoder.a;
                 // When the decoder's flag c is set, the source is wrapped before buffering so
                 // Movie sees a stream filtered by q_2.
@@ -86,7 +84,7 @@ public final class BackgroundTask implements Q6.a_2 {
                 drawable.invalidateSelf();
                 return new h_2(drawable, false);
             case 1:
-                p0_2 mutableState = (p0_2) obj;
+                p0_2 mutableState = (p0_2) this.target;
                 // pause() is called only when isPlaying() reports true, so the call is skipped in the other
                 // state.
                 if (((androidx.media3.common.Player) mutableState.getValue()).isPlaying()) {
@@ -94,13 +92,13 @@ public final class BackgroundTask implements Q6.a_2 {
                 }
                 return C6.t_2.a;
             case 2:
-                return q4.h_2.b(((BrowserApplication) obj).getApplicationContext(), null, 0L, null, 46);
+                return q4.h_2.b(((BrowserApplication) this.target).getApplicationContext(), null, 0L, null, 46);
             default:
-                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                ProxyViewModel proxyViewModel = (ProxyViewModel) this.target;
                 // Acts as a toggle: stops speeding when active, otherwise starts only if at least
                 // one proxy line exists.
-                if (!((ProxyViewModel.ProxyUiState) proxyViewModel.uiState.getValue()).isSpeeding()) {
-                    if (!((ProxyViewModel.ProxyUiState) proxyViewModel.uiState.getValue()).getProxyLines().isEmpty()) {
+                if (!proxyViewModel.uiState.getValue().isSpeeding()) {
+                    if (!proxyViewModel.uiState.getValue().getProxyLines().isEmpty()) {
                         // Start and the proxy update are launched as separate coroutines, so their
                         // order of completion is not fixed.
                         b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StartSpeedingTask(2, null), 2);
@@ -109,7 +107,7 @@ public final class BackgroundTask implements Q6.a_2 {
                 } else {
                     b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StopSpeedingTask(2, null), 2);
                 }
-                return unit;
+                return C6.t_2.a;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
-import app.browser.viewmodel.ProxyClickListener
+import app.browser.viewmodel.ProxyLineListContent
 
 internal class ProxyPanelContent(
     private val listState: LazyListState,
@@ -18,7 +18,7 @@ internal class ProxyPanelContent(
         LazyColumn(
             state = listState,
             content = remember(uiState, profileState) {
-                ProxyClickListener(uiState, 1, profileState)
+                ProxyLineListContent(uiState, 1, profileState)
             }
         )
     }

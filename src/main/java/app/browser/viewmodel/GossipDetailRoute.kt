@@ -13,7 +13,7 @@ import com.daldaro.browser.ui.gossip.detail.GossipDetailViewModel
  * values.
  */
 fun GossipDetailRoute(
-    navState: BrowserNavigator
+    navigator: BrowserNavigator
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val id = backStackEntry.arguments?.getInt("id", -1) ?: -1
     val title = backStackEntry.arguments?.getString("title", "") ?: ""
@@ -29,7 +29,7 @@ fun GossipDetailRoute(
         id = id,
         title = title,
         viewModel = viewModel,
-        onBack = ActionDispatcher(1, navState),
-        onNavigateToUrl = ShortsRouteAction(navState, 1)
+        onBack = ActionDispatcher(1, navigator),
+        onNavigateToUrl = ShortsRouteAction(navigator, 1)
     )
 }

@@ -12,13 +12,13 @@ import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
  */
 fun HotShortsRouteContent(
     hotShortsViewModel: HotShortsViewModel,
-    navState: BrowserNavigator
+    navigator: BrowserNavigator
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val index = backStackEntry.arguments?.getInt("index", 0) ?: 0
     HotShortsScreen(
         hotShortsViewModel,
         index,
-        EndSwipeAction(navState, 0),
-        PermissionAndPlayerCallback(2, navState)
+        LeaveHotShortsAction(navigator, 0),
+        PermissionAndPlayerCallback(2, navigator)
     )
 }

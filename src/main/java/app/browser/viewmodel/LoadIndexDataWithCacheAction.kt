@@ -11,11 +11,11 @@ import com.google.gson.reflect.TypeToken
 internal class LoadIndexDataWithCacheAction {
 
     suspend operator fun invoke(): List<IndexGroup>? {
-        val rAssetDao = KVDatabase.getInstance()
-        val json = rAssetDao.getString("/app/api/v1/home/typeList")
+        val kvDatabase = KVDatabase.getInstance()
+        val json = kvDatabase.getString("/app/api/v1/home/typeList")
         // The cache is used only when both the JSON and its timestamp are present.
         if (json.length > 0) {
-            val dataCacheTime = rAssetDao.getString("/app/api/v1/home/typeList-time")
+            val dataCacheTime = kvDatabase.getString("/app/api/v1/home/typeList-time")
             if (dataCacheTime.length > 0) {
                 // A non-numeric timestamp throws NumberFormatException here, which this method
                 // does not catch.

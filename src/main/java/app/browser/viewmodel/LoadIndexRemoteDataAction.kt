@@ -26,13 +26,11 @@ internal class LoadIndexRemoteDataAction(private val viewModel: BrowserViewModel
                 IndexList::class.java
             )
             val json = GsonUtils.toJson(indexList.list)
-            val rAssetDao = KVDatabase.getInstance()
+            val kvDatabase = KVDatabase.getInstance()
             // The JSON and its timestamp are written as two separate keys; the cache reader needs
             // both.
-            rAssetDao.putString("/app/api/v1/home/typeList", json)
-            val l = System.currentTimeMillis().toString() + ""
-            val rAssetDao2 = KVDatabase.getInstance()
-            rAssetDao2.putString("/app/api/v1/home/typeList-time", l)
+            kvDatabase.putString("/app/api/v1/home/typeList", json)
+            kvDatabase.putString("/app/api/v1/home/typeList-time", System.currentTimeMillis().toString())
             indexList.list
         } else emptyList()
     } catch (e: Exception) {

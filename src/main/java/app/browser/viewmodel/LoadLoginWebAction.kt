@@ -2,7 +2,7 @@ package app.browser.viewmodel
 
 import app.browser.crypto.CryptoUtils
 import app.browser.network.ApiClient
-import app.browser.request.RequestBlock
+import app.browser.request.LoginWebRequest
 import app.browser.util.GsonUtils
 import com.daldaro.browser.data.LoginWebResp
 import com.daldaro.browser.data.SecretData
@@ -17,18 +17,18 @@ internal class LoadLoginWebAction(private val viewModel: BrowserViewModel) {
         for (i in 0..2) {
             try {
                 val response =
-                    ApiClient.getInstance().execute(RequestBlock(2), SecretData::class.java)
+                    ApiClient.getInstance().execute(LoginWebRequest(2), SecretData::class.java)
                 val realData = CryptoUtils.decrypt(response.data)
 
                 if (realData != null) {
                     viewModel.logger.log(tag = 3, message = "loadLoginWeb")
                     viewModel.logger.print(message = realData)
 
-                    val toolInfo = GsonUtils.fromJson(
+                    val loginWeb = GsonUtils.fromJson(
                         realData,
                         LoginWebResp::class.java
                     )
-                    val url = toolInfo.url
+                    val url = loginWeb.url
 
                     // 更新全局登录链接
                     viewModel.prefs.putString("LoginWeb" + 3, url)

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import app.browser.detail.DetailDismissAction
-import app.browser.detail.DetailNavigateAction
+import app.browser.detail.OpenHotShortsAction
+import app.browser.detail.OpenSettingsAction
 import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
 import app.browser.log.Logger
@@ -21,29 +21,29 @@ import com.daldaro.browser.vm.ProxyViewModel
 fun MainNavGraphContent(
     viewModel: BrowserViewModel,
     proxyViewModel: ProxyViewModel,
-    feedState: DownloadViewModel,
-    profileState: DetailViewModel,
+    downloadViewModel: DownloadViewModel,
+    detailViewModel: DetailViewModel,
     hotShortsViewModel: HotShortsViewModel,
     gossipViewModel: GossipViewModel,
-    navState: BrowserNavigator
+    navigator: BrowserNavigator
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     Logger.d("init BrowserNavGraph: main")
     HomeScreen(
         browserViewModel = viewModel,
         proxyModel = proxyViewModel,
-        onOpenUrl = MineRouteAction(navState, 1),
-        onBack = BottomRouteAction(navState, 1),
-        downloadViewModel = feedState,
-        bottomBarState = profileState,
+        onOpenUrl = MineRouteAction(navigator, 1),
+        onBack = BottomRouteAction(navigator, 1),
+        downloadViewModel = downloadViewModel,
+        bottomBarState = detailViewModel,
         shortsModel = hotShortsViewModel,
         gossipModel = gossipViewModel,
-        onRefresh = WebRouteAction(navState, 1),
-        onOpenMine = SettingsRouteAction(navState, 1),
-        onSwipe = UrlRouteAction(navState, 1),
-        onClose = HomeSettingsAction(navState, 0),
-        onSettings = DetailNavigateAction(2, navState),
-        onTabSelected = DetailDismissAction(3, navState),
-        onItemClick = HomeWebAction(navState),
+        onRefresh = WebRouteAction(navigator, 1),
+        onOpenMine = SettingsRouteAction(navigator, 1),
+        onSwipe = UrlRouteAction(navigator, 1),
+        onClose = HomeSettingsAction(navigator, 0),
+        onSettings = OpenSettingsAction(2, navigator),
+        onTabSelected = OpenHotShortsAction(3, navigator),
+        onItemClick = GossipDetailAction(navigator),
         composer = V.j_2.wrap(currentComposer),
         changed = 0,
         changed1 = 0

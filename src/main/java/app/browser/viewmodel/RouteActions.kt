@@ -73,11 +73,11 @@ class HomeSettingsAction(private val navigator: BrowserNavigator, private val ki
 }
 
 /** A gossip article by id and title. */
-class HomeWebAction(private val navigator: BrowserNavigator) : (Int, String) -> Unit {
+class GossipDetailAction(private val navigator: BrowserNavigator) : (Int, String) -> Unit {
     override fun invoke(id: Int, title: String) = navigator.go(BrowserRoutes.gossipDetail(id, title))
 }
 
 /** Leaves the hot-shorts page. */
-class EndSwipeAction(private val navigator: BrowserNavigator, private val kind: Int) : () -> Unit {
+class LeaveHotShortsAction(private val navigator: BrowserNavigator, private val kind: Int) : () -> Unit {
     override fun invoke() = navigator.back()
 }

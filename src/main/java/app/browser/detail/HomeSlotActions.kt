@@ -5,11 +5,11 @@ import app.browser.viewmodel.BrowserRoutes
 import app.browser.viewmodel.go
 
 /** 2: the settings page. */
-class DetailNavigateAction(private val kind: Int, private val navigator: BrowserNavigator) : () -> Unit {
+class OpenSettingsAction(private val kind: Int, private val navigator: BrowserNavigator) : () -> Unit {
     override fun invoke() = navigator.go(BrowserRoutes.SETTINGS)
 }
 
 /** 3: hot shorts at an index. */
-class DetailDismissAction(private val kind: Int, private val navigator: BrowserNavigator) : (Int) -> Unit {
+class OpenHotShortsAction(private val kind: Int, private val navigator: BrowserNavigator) : (Int) -> Unit {
     override fun invoke(index: Int) = navigator.go(BrowserRoutes.hotShorts(index))
 }

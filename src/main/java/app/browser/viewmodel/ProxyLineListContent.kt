@@ -9,7 +9,7 @@ import com.daldaro.browser.dto.ProfileItem
 import com.daldaro.browser.vm.ProxyViewModel
 
 /** 1: the proxy line rows of the panel's list. */
-class ProxyClickListener(
+class ProxyLineListContent(
     private val uiState: MutableState<ProxyViewModel.ProxyUiState>,
     private val kind: Int,
     private val selected: MutableState<ProfileItem?>

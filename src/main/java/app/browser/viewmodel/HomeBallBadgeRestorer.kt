@@ -9,7 +9,7 @@ import kotlin.time.toDuration
 /**
  * 在 badge 指定的分钟数之后恢复浮动球上方标签的显示。
  */
-internal class HomeBallBadgeClearer(
+internal class HomeBallBadgeRestorer(
     private val ball: HomeBall,
     private val viewModel: BrowserViewModel,
 ) {

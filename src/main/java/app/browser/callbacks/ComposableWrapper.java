@@ -34,19 +34,15 @@ public final class ComposableWrapper implements Q6.p_2 {
         // The low bit is forced on before the flags are passed through A6.e_2.C, as for every
         // recomposition through this wrapper.
         int updatedChanged = A6.e_2.C(this.changed | 1);
-        kotlin.Unit unit = C6.t_2.a;
-        Q6.l_2 callback = this.callback;
-        Object value = this.argument;
-        h0.h_2 modifier = this.modifier;
         switch (this.caseIndex) {
             case 0:
                 ((Integer) obj2).getClass();
-                IndexItemUi.IndexItemView(modifier, (IndexItem) value, callback, (V.j_2) obj, updatedChanged);
-                return unit;
+                IndexItemUi.IndexItemView(this.modifier, (IndexItem) this.argument, this.callback, (V.j_2) obj, updatedChanged);
+                return C6.t_2.a;
             default:
                 ((Integer) obj2).getClass();
-                ProxyScreen.ProxyContent(modifier, (ProxyViewModel) value, callback, (V.j_2) obj, updatedChanged);
-                return unit;
+                ProxyScreen.ProxyContent(this.modifier, (ProxyViewModel) this.argument, this.callback, (V.j_2) obj, updatedChanged);
+                return C6.t_2.a;
         }
     }
 }

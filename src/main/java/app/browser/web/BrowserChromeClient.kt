@@ -207,8 +207,4 @@ class BrowserChromeClient(
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_MODE: Int = 0
-    }
 }

@@ -17,28 +17,25 @@ public final class DeferredWebTask implements Runnable {
     public final Object payload;
     public final int kind;
 
-    public DeferredWebTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public DeferredWebTask(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Logger.log("\u4ee3\u7406\u8bbe\u7f6e\u6210\u529f");
-                WebView webView = (WebView) obj2;
-                String str = (String) obj;
+                WebView webView = (WebView) this.target;
+                String url = (String) this.payload;
                 // Loading is posted back to the WebView so loadUrl runs on its own thread after
                 // the current work finishes.
-                webView.post(new WebLoadUrlTask(webView, 0, str));
+                webView.post(new WebLoadUrlTask(webView, 0, url));
                 return;
             case 1:
-                androidx.media3.exoplayer.j_2 message = (androidx.media3.exoplayer.j_2) obj;
+                androidx.media3.exoplayer.j_2 message = (androidx.media3.exoplayer.j_2) this.payload;
                 try {
                     // Empty synchronized block still waits for any holder of the message lock
                     // before delivery.
@@ -56,17 +53,17 @@ public final class DeferredWebTask implements Runnable {
                     throw new RuntimeException(e);
                 }
             case 2:
-                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) obj;
-                ((g2.q_2) obj2).d.reportPlaybackErrorEvent(playbackErrorEvent);
+                PlaybackErrorEvent playbackErrorEvent = (PlaybackErrorEvent) this.payload;
+                ((g2.q_2) this.target).d.reportPlaybackErrorEvent(playbackErrorEvent);
                 return;
             case 3:
-                h2.j_2.a_2 listener = (h2.j_2.a_2) obj2;
+                h2.j_2.a_2 listener = (h2.j_2.a_2) this.target;
                 int level = b2.G_2.a_5;
-                listener.b.this$0.s.S((String) obj);
+                listener.b.this$0.s.S((String) this.payload);
                 return;
             case 4:
-                C1.F_2 task = (C1.F_2) obj2;
-                L1_2 options = (L1_2) obj;
+                C1.F_2 task = (C1.F_2) this.target;
+                L1_2 options = (L1_2) this.payload;
                 // Task failures are logged at error level and swallowed so the runner keeps going.
                 try {
                     task.run();
@@ -76,7 +73,7 @@ public final class DeferredWebTask implements Runnable {
                     return;
                 }
             default:
-                ((b2.i_2) obj2).a(obj);
+                ((b2.i_2) this.target).a(this.payload);
                 return;
         }
     }

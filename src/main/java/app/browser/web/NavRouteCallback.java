@@ -30,7 +30,7 @@ public final class NavRouteCallback implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
                 // Builds the web view route for the encoded URL.
-                String strConcatBuilder = AesCmacAdapter.concatBuilder("web_view_route/", Uri.encode(str));
+                String route = AesCmacAdapter.concatBuilder("web_view_route/", Uri.encode(str));
                 WebViewRouteState routeState = (WebViewRouteState) this.target;
                 routeState.getClass();
                 // Builds the navigation options and navigates to the route.
@@ -46,7 +46,7 @@ public final class NavRouteCallback implements Function1 {
                 builder.c = optionsBuilder.d;
                 builder.d = false;
                 builder.e = optionsBuilder.e;
-                l3.k_2.m(routeState.getNavController(), strConcatBuilder, builder.a());
+                l3.k_2.m(routeState.getNavController(), route, builder.a());
                 return Unit.INSTANCE;
             default:
                 Surface surface = (Surface) obj;

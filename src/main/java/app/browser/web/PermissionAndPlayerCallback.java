@@ -35,16 +35,16 @@ public final class PermissionAndPlayerCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(map, "result");
                 PermissionRequest permissionRequest = (PermissionRequest) ((MutableState) this.target).getValue();
                 if (permissionRequest != null) {
-                    boolean z = !map.isEmpty();
+                    boolean granted = !map.isEmpty();
                     // Permission is granted only if every requested entry is true; an empty map
                     // (nothing asked, or the dialog cancelled) denies.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         if (!((Boolean) entry.getValue()).booleanValue()) {
-                            z = false;
+                            granted = false;
                         }
                     }
                     // On any denial the whole request is denied.
-                    if (z) {
+                    if (granted) {
                         permissionRequest.grant(permissionRequest.getResources());
                     } else {
                         permissionRequest.deny();

@@ -23,15 +23,15 @@ internal suspend fun webViewSetupJob(
     onTitleChanged: (String) -> Unit,
 ) {
     val webViewInstance = webView.value ?: return
-    val urlCallback = BackNavigationAction(webViewInstance, onUrlChange, onReady)
-    val urlTitleCallback = UrlCallbackAction(
+    val onBack = BackNavigationAction(webViewInstance, onUrlChange, onReady)
+    val onForward = UrlCallbackAction(
         webViewInstance,
         1,
         onTitleChanged,
     )
-    val someCallbackA = ViewCallbackA(1, webViewInstance)
-    val someCallbackB = ViewCallbackB(3, webViewInstance)
+    val onReload = ViewCallbackA(1, webViewInstance)
+    val onStop = ViewCallbackB(3, webViewInstance)
     withContext(Dispatchers.Main) {
-        webViewSetup(navigator, urlCallback, urlTitleCallback, someCallbackA, someCallbackB)
+        webViewSetup(navigator, onBack, onForward, onReload, onStop)
     }
 }

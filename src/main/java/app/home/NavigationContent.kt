@@ -3,7 +3,7 @@ package app.home
 import V.m0_2
 import app.bottombar.BottomBarState
 import app.browser.callbacks.FeedScreen
-import app.browser.tasks.PagerTaskAction
+import app.browser.tasks.PagerResetAction
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebScreen
 import app.browser.web.WebViewModel
@@ -78,7 +78,7 @@ class NavigationContent(
                     // The pager action is cached in the slot table and rebuilt only when
                     // pagerState changes or the slot is still empty on first composition.
                     if (pagerChanged || pagerAction === V.j_2.a_2.a) {
-                        pagerAction = PagerTaskAction(1, pagerState)
+                        pagerAction = PagerResetAction(1, pagerState)
                         composer.x(pagerAction)
                     }
                     WebScreen.show(url, downloadModel, null, null, pagerAction as Function0<*>, false,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Menu sheet button: 0 forward. */
-class NavigatorItemAction(private val navigator: WebViewNavigator, private val kind: Int) : () -> Unit {
+class GoForwardAction(private val navigator: WebViewNavigator, private val kind: Int) : () -> Unit {
     override fun invoke() {
         navigator.navigateForward()
     }

@@ -65,7 +65,7 @@ fun WebScreen(
     val searchState = viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
     // The sheet opens from hidden to its peek, which shows the whole button row. sheetValue is the
-    // label SheetExpandEffect reads: PartiallyExpanded while the sheet is hidden (menu opens it).
+    // label toggleSheet reads: PartiallyExpanded while the sheet is hidden (menu opens it).
     val sheetValue = remember { mutableStateOf(SheetValue.PartiallyExpanded) }
     val sheetState = rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false)
     LaunchedEffect(sheetState.currentValue) {
@@ -95,8 +95,8 @@ fun WebScreen(
                                         keyboardController, query)
                                 }
                             },
-                            navigationIcon = { WebTopBarContainer(scope, viewModel, navigator, searchState) },
-                            actions = { WebTopBarContent(searchState, scope, sheetState, sheetValue) },
+                            navigationIcon = { WebBackButton(scope, viewModel, navigator, searchState) },
+                            actions = { WebMenuButton(searchState, scope, sheetState, sheetValue) },
                         )
                         if (navigator.loading.value) {
                             LinearProgressIndicator(

@@ -21,7 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.browser.common.GoBackAction
-import app.browser.download.SheetItemAction
+import app.browser.download.ReloadAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.CoroutineScope
 
@@ -61,7 +61,7 @@ class WebSheetContent(
                 }
 
                 // Also remembered per navigator, like the first action.
-                val onForwardClick = remember(navigator) { NavigatorItemAction(navigator, 0) }
+                val onForwardClick = remember(navigator) { GoForwardAction(navigator, 0) }
                 Button(
                     onClick = onForwardClick,
                     modifier = Modifier.weight(1f).fillMaxWidth(),
@@ -79,7 +79,7 @@ class WebSheetContent(
                 // Built anew on every composition, unlike the first two actions. This button's
                 // padding is 2 dp smaller on each side than the others'.
                 Button(
-                    onClick = SheetItemAction(navigator, scope, sheetState, 1),
+                    onClick = ReloadAction(navigator, scope, sheetState, 1),
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                     shape = RoundedCornerShape(0),
                     colors = ButtonDefaults.buttonColors(

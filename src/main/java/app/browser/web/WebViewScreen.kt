@@ -150,7 +150,7 @@ fun WebViewScreen(
     val context = LocalContext.current
     // The long-pressed image's dialog (WebImageLongClickListener fills both states): confirm saves
     // the image.
-    DownloadManagerAction(
+    ImageDownloadDialog(
         show = showDownloadDialog.value,
         onConfirm = ImageDownloadAction(V.p0_2.Of.wrap(downloadUrl), context, V.p0_2.Of.wrap(showDownloadDialog)) as () -> Unit,
         onDismiss = { showDownloadDialog.value = false },

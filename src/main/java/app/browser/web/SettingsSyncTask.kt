@@ -3,7 +3,7 @@ package app.browser.web
 import app.browser.service.SettingsSync
 import kotlinx.coroutines.CoroutineScope
 
-class SyncSettingsLambda(private val key: String?, private val value: String?) :
+class SettingsSyncTask(private val key: String?, private val value: String?) :
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // A null key or value becomes the text "null" through toString rather than failing.

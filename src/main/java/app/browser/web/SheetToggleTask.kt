@@ -7,12 +7,12 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class SheetExpandLambda(
+class SheetToggleTask(
     private val sheetState: SheetState,
-    private val stateLabel: MutableState<SheetValue>,
+    private val sheetValue: MutableState<SheetValue>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Branches on the tracked value rather than on sheetState, so the two may disagree.
-        if (stateLabel.value == SheetValue.PartiallyExpanded) sheetState.show() else sheetState.partialExpand()
+        if (sheetValue.value == SheetValue.PartiallyExpanded) sheetState.show() else sheetState.partialExpand()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /** Menu sheet button: 1 reloads the page and hides the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
-class SheetItemAction(
+class ReloadAction(
     private val navigator: WebViewNavigator,
     private val scope: CoroutineScope,
     private val sheetState: SheetState,

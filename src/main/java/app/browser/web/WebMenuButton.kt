@@ -21,17 +21,17 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RowScope.WebTopBarContent(
+fun RowScope.WebMenuButton(
     searchState: State<SearchViewModel.SearchUiState>,
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
-    expandedState: MutableState<SheetValue>,
+    sheetValue: MutableState<SheetValue>,
 ) {
     if (!searchState.value.isInSearch) {
         IconButton(
             onClick = {
                 coroutineScope.launch {
-                    SheetExpandEffect(expandedState, sheetState)
+                    toggleSheet(sheetValue, sheetState)
                 }
             },
         ) {

@@ -6,15 +6,15 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 
 /**
- * This toggles the sheet based on label, not on sheetState. Callers must keep label in step with
- * the sheet, because it is never updated here.
+ * This toggles the sheet based on sheetValue, not on sheetState. Callers must keep sheetValue in
+ * step with the sheet, because it is never updated here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-suspend fun SheetExpandEffect(
-    label: MutableState<SheetValue>,
+suspend fun toggleSheet(
+    sheetValue: MutableState<SheetValue>,
     sheetState: SheetState,
 ) {
-    if (label.value == SheetValue.PartiallyExpanded) {
+    if (sheetValue.value == SheetValue.PartiallyExpanded) {
         sheetState.show()
     } else {
         sheetState.partialExpand()

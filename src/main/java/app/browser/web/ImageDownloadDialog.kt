@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  * Confirm dialog of the page's download (the long-pressed image): shown while [show] is set.
  */
 @Composable
-fun DownloadManagerAction(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+fun ImageDownloadDialog(show: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
     if (!show) return
     AlertDialog(
         onDismissRequest = onDismiss,

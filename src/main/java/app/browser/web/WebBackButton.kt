@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * scope runs the suspending back logic.
  */
 @Composable
-fun WebTopBarContainer(
+fun WebBackButton(
     coroutineScope: CoroutineScope,
     viewModel: SearchViewModel,
     navigator: WebViewNavigator,
@@ -30,7 +30,7 @@ fun WebTopBarContainer(
             coroutineScope.launch {
                 // searchState is read when the coroutine runs, not when the button was composed,
                 // so the latest mode decides the action.
-                NavigateUpEffect(viewModel, navigator, searchState)
+                navigateUp(viewModel, navigator, searchState)
             }
         },
         modifier = Modifier.height(45.dp),

@@ -9,7 +9,7 @@ import com.daldaro.browser.ui.web.WebViewNavigator
  * A back press first leaves search mode, and only moves the web view back through history when no
  * search is active. One press never does both.
  */
-suspend fun NavigateUpEffect(
+suspend fun navigateUp(
     viewModel: SearchViewModel,
     navigator: WebViewNavigator,
     searchState: State<SearchViewModel.SearchUiState>,

@@ -24,8 +24,8 @@ object Logger {
     @JvmStatic
     fun log(message: String) = d(message)
 
-    fun log(tag: Int, message: String) {
-        Log.println(tag, TAG, message)
+    fun log(priority: Int, message: String) {
+        Log.println(priority, TAG, message)
     }
 
     fun print(message: String) = d(message)

@@ -1,5 +1,6 @@
 package app.browser.viewmodel
 
+import android.util.Log
 import app.browser.crypto.CryptoUtils
 import app.browser.network.ApiClient
 import app.browser.util.GsonUtils
@@ -30,7 +31,7 @@ internal suspend fun BrowserViewModel.loadMainBottomConfigRemote(): List<HomeBot
             // A null decryption returns at once with no retry and leaves the cache untouched.
             val decipherData = CryptoUtils.decrypt(response.data) ?: return emptyList()
 
-            logger.log(3, "loadMainBottomConfigRemote: $decipherData")
+            logger.log(Log.DEBUG, "loadMainBottomConfigRemote: $decipherData")
             val bottomResult = GsonUtils.fromJson(decipherData, HomeBottomListResp::class.java)
             val bottomList = bottomResult.list ?: emptyList()
 

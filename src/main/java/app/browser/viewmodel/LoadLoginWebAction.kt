@@ -1,5 +1,6 @@
 package app.browser.viewmodel
 
+import android.util.Log
 import app.browser.crypto.CryptoUtils
 import app.browser.network.ApiClient
 import app.browser.request.LoginWebRequest
@@ -21,7 +22,7 @@ internal class LoadLoginWebAction(private val viewModel: BrowserViewModel) {
                 val realData = CryptoUtils.decrypt(response.data)
 
                 if (realData != null) {
-                    viewModel.logger.log(tag = 3, message = "loadLoginWeb")
+                    viewModel.logger.log(priority = Log.DEBUG, message = "loadLoginWeb")
                     viewModel.logger.print(message = realData)
 
                     val loginWeb = GsonUtils.fromJson(

@@ -1,5 +1,6 @@
 package app.browser.viewmodel
 
+import android.util.Log
 import com.daldaro.browser.base.database.KVDatabase
 import com.daldaro.browser.data.HomeBottom
 import com.google.gson.Gson
@@ -28,7 +29,7 @@ class LoadMainBottomConfigInCacheAction(private val viewModel: BrowserViewModel)
             if (System.currentTimeMillis() - cacheTime >= 10000) {
                 return null
             }
-            viewModel.logger.log(3, "loadMainBottomConfigInCache: $json")
+            viewModel.logger.log(Log.DEBUG, "loadMainBottomConfigInCache: $json")
             val gson = Gson()
             val homeList = gson.fromJson<List<HomeBottom>>(
                 json,

@@ -15,11 +15,7 @@ public final class ToggleAction implements Q6.a_2 {
 
     @Override
     public final Object a() {
-        final ProxyToggleHandler target;
-        final Boolean b;
-        target = this.target;
-        b = !this.enabled;
-        target.invoke(b);
+        this.target.invoke(!this.enabled);
         return C6.t_2.a;
     }
 }

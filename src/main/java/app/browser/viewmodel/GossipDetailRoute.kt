@@ -29,7 +29,7 @@ fun GossipDetailRoute(
         id = id,
         title = title,
         viewModel = viewModel,
-        onBack = ActionDispatcher(1, navigator),
+        onBack = NavigatorDismissAction(1, navigator),
         onNavigateToUrl = ShortsRouteAction(navigator, 1)
     )
 }

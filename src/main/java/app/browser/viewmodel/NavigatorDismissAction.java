@@ -3,14 +3,14 @@ package app.browser.viewmodel;
 import V.l0_2;
 
 /**
- * kind selects the call: 0 returns the result of q(), 1 runs a nested callback, and anything else
- * passes null to a one-argument callback.
+ * kind selects the call: 0 returns the result of q(), 1 runs the navigator's dismiss handler (back
+ * one page), and anything else passes null to a one-argument callback.
  */
-final public class ActionDispatcher implements Q6.a_2 {
+final public class NavigatorDismissAction implements Q6.a_2 {
     public final int kind;
     public final Object target;
 
-    public ActionDispatcher(int kind, Object target) {
+    public NavigatorDismissAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

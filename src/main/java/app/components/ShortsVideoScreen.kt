@@ -35,6 +35,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.AspectRatioFrameLayout
 import app.browser.log.Logger
 import app.newsvideo.KeyboardActionHandler
 import coil.compose.AsyncImage
@@ -154,7 +155,7 @@ fun ShortsVideo(
                     .aspectRatio(videoAspectRatio)
                     .align(Alignment.Center)
                     .pointerInput(Unit) { TapGestureHandler(player, currentOnDoubleTap, currentOnSingleTap) },
-                0
+                AspectRatioFrameLayout.RESIZE_MODE_FIT
             )
         }
         // Keyed on videoUrl so the player built for that URL is released when the URL changes or

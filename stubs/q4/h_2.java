@@ -1,4 +1,4 @@
-// Stand-in for R8's q4.h_2: an unidentified library factory (unknown) that BackgroundTask.java:97
+// Stand-in for R8's q4.h_2: an unidentified library factory (unknown) that SpeedToggleAction.java
 // (kind 2) calls with BrowserApplication's Context. Nothing in the program reaches it; it refuses
 // rather than guess.
 package q4;

@@ -25,7 +25,7 @@ object FeedScreen {
         onSearch: () -> Unit, onOpenMine: () -> Unit, onSwipe: () -> Unit, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
-        val visibleState = remember { mutableStateOf(true) }
+        val showDot = remember { mutableStateOf(true) }
         val switchState = remember { mutableStateOf(false) }
         val navigator = indexNavigator ?: remember { IndexNavigator() }
         // Switching on opens the chosen line, or else the first, with the panel's checks.
@@ -39,7 +39,7 @@ object FeedScreen {
                 }
             }
         }
-        Scaffold(modifier ?: Modifier, topBar = { HomeAppBarHost(onBack, browserViewModel, downloadModel, visibleState) }) {
+        Scaffold(modifier ?: Modifier, topBar = { HomeAppBarHost(onBack, browserViewModel, downloadModel, showDot) }) {
             HomeContent(onSearch, proxyModel.searchUiState.asMutableState(), proxyModel,
                 proxyModel.actionState.asMutableState(), switchState, browserViewModel.uiState.asMutableState(),
                 browserViewModel, onOpenUrl, navigator, onOpenMine, it)

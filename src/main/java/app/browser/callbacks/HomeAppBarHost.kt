@@ -18,7 +18,7 @@ fun HomeAppBarHost(
     onBackClick: () -> Unit,
     browserViewModel: BrowserViewModel,
     downloadViewModel: DownloadViewModel,
-    visibleState: androidx.compose.runtime.MutableState<Boolean>
+    showDot: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // Zero window insets and a 40dp expanded height make the bar skip status-bar padding, so the
     // caller must handle that inset.
@@ -30,7 +30,7 @@ fun HomeAppBarHost(
                 onBackClick = onBackClick,
                 browserViewModel = browserViewModel,
                 downloadViewModel = downloadViewModel,
-                visibleState
+                showDot
             )
         },
         expandedHeight = 40.dp,

@@ -15,12 +15,12 @@ fun HomeTopBarContent(
     onBackClick: () -> Unit,
     browserViewModel: BrowserViewModel,
     downloadViewModel: DownloadViewModel,
-    visibleState: androidx.compose.runtime.MutableState<Boolean>
+    showDot: androidx.compose.runtime.MutableState<Boolean>
 ) {
     // A new handler is built on each recomposition; the last argument is passed as 0.
     IconButton(
         onClick = TopBarIconClickHandler(onBackClick, browserViewModel, downloadViewModel, 0)
     ) {
-        HomeFabIcon(visibleState)
+        HomeTopBarIcon(showDot)
     }
 }

@@ -20,7 +20,7 @@ import com.daldaro.browser.R
  * accessibility relies on the enclosing button.
  */
 @Composable
-fun HomeFabIcon(visibleState: androidx.compose.runtime.MutableState<Boolean>) {
+fun HomeTopBarIcon(showDot: androidx.compose.runtime.MutableState<Boolean>) {
     Box {
         Icon(
             painter = painterResource(id = R.drawable.new_main),
@@ -28,7 +28,7 @@ fun HomeFabIcon(visibleState: androidx.compose.runtime.MutableState<Boolean>) {
             modifier = Modifier.height(20.dp)
         )
         // 右上角红点提示
-        if (visibleState.value) {
+        if (showDot.value) {
             Box(
                 modifier = Modifier
                     .align(Alignment.TopEnd)

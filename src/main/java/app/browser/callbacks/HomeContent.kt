@@ -34,7 +34,7 @@ import app.browser.viewmodel.BrowserViewModel
 fun HomeContent(
     onSearch: () -> Unit,
     searchState: androidx.compose.runtime.MutableState<ProxyViewModel.SearchUiState>,
-    viewModel: ProxyViewModel,
+    proxyViewModel: ProxyViewModel,
     proxyState: androidx.compose.runtime.MutableState<ProxyViewModel.ProxyActionState>,
     switchState: androidx.compose.runtime.MutableState<Boolean>,
     homeState: androidx.compose.runtime.MutableState<BrowserUiState>,
@@ -78,7 +78,7 @@ fun HomeContent(
                     40.dp,
                     24.dp,
                     searchState.value.enableProxy,
-                    ProxyToggleHandler(viewModel, proxyState, switchState)
+                    ProxyToggleHandler(proxyViewModel, proxyState, switchState)
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(

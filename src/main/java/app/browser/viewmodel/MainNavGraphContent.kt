@@ -19,7 +19,7 @@ import com.daldaro.browser.vm.ProxyViewModel
  * the number they are built with.
  */
 fun MainNavGraphContent(
-    viewModel: BrowserViewModel,
+    browserViewModel: BrowserViewModel,
     proxyViewModel: ProxyViewModel,
     downloadViewModel: DownloadViewModel,
     detailViewModel: DetailViewModel,
@@ -29,7 +29,7 @@ fun MainNavGraphContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     Logger.d("init BrowserNavGraph: main")
     HomeScreen(
-        browserViewModel = viewModel,
+        browserViewModel = browserViewModel,
         proxyModel = proxyViewModel,
         onOpenUrl = MineRouteAction(navigator, 1),
         onBack = BottomRouteAction(navigator, 1),

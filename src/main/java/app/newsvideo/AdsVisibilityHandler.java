@@ -34,23 +34,23 @@ public final class AdsVisibilityHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                if (booleanValue) {
+                boolean shown = ((Boolean) obj).booleanValue();
+                if (shown) {
                     List list = (List) first;
                     if (list != null) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            GossipDetailData.GossipDetailAD gossipDetailAD = (GossipDetailData.GossipDetailAD) iterator.next();
-                            String id = String.valueOf(gossipDetailAD.getId());
-                            String url = gossipDetailAD.getUrl();
-                            GossipDetailViewModel gossipDetailViewModel = (GossipDetailViewModel) second;
+                            GossipDetailData.GossipDetailAD ad = (GossipDetailData.GossipDetailAD) iterator.next();
+                            String id = String.valueOf(ad.getId());
+                            String url = ad.getUrl();
+                            GossipDetailViewModel viewModel = (GossipDetailViewModel) second;
                             Intrinsics.checkNotNullParameter(id, "id");
                             Intrinsics.checkNotNullParameter(url, "url");
-                            b7.f_2.b(ViewModelKt.getViewModelScope(gossipDetailViewModel), null, null, new AdReportTask(id, 2, url, null), 3);
+                            b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new AdReportTask(id, 2, url, null), 3);
                         }
                     }
                 }
-                Logger.debug("GossipDetailContent ADSContent onVisibilityChanged : " + booleanValue);
+                Logger.debug("GossipDetailContent ADSContent onVisibilityChanged : " + shown);
                 return Unit.INSTANCE;
             case 1:
                 float floatValue = ((Float) obj).floatValue();

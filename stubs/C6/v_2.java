@@ -2,11 +2,12 @@
 package C6;
 
 import app.browser.web.DownloadManagerActionKt;
+import kotlin.jvm.functions.Function0;
 
 public final class v_2 {
     /** {@code e(show, onConfirm, onDismiss, composer, changed)}. */
     @SuppressWarnings("unchecked")
-    public static void e(boolean show, Q6.a_2 onConfirm, Q6.a_2 onDismiss, V.j_2 composer, int changed) {
+    public static void e(boolean show, Function0 onConfirm, Function0 onDismiss, V.j_2 composer, int changed) {
         DownloadManagerActionKt.DownloadManagerAction(show, onConfirm, onDismiss, composer.real, changed);
     }
     private v_2() {}

@@ -68,7 +68,7 @@ public final class j_2 {
         void restart(Composer composer, int changed) {
             Object block = d;
             if (block == null) throw new IllegalStateException("Invalid restart scope");
-            // Q6.p_2 extends Function2, and Kotlin (V.j_2, Int) -> Unit classes are Function2 too.
+            // Java restart lambdas and Kotlin (V.j_2, Int) -> Unit classes are both Function2.
             ((Function2<Object, Object, Object>) block).invoke(new j_2(composer), changed);
         }
     }

@@ -2,9 +2,10 @@
 package app.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class PanelKt {
-    public static void Panel(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Q6.q_2 onSelect,
-                             List extras, Q6.q_2 onDismiss, d0.a_2 content, V.j_2 composer, int changed) {}
+    public static void Panel(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Function3 onSelect,
+                             List extras, Function3 onDismiss, d0.a_2 content, V.j_2 composer, int changed) {}
     private PanelKt() {}
 }

@@ -1,13 +1,14 @@
 package shorts;
 
-import C6.t_2;
+import kotlin.Unit;
 
 import V.m0_2;
 import V.n0_2;
 
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class HotShortsRefresher implements Q6.a_2 {
+public final class HotShortsRefresher implements Function0 {
     public final m0_2 selectedTab;
     public final int index;
     public final n0_2 lastTap;
@@ -27,7 +28,7 @@ public final class HotShortsRefresher implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
         int currentIndex = selectedTab.e();
         // The already selected page was tapped again within 500 ms
@@ -42,7 +43,7 @@ public final class HotShortsRefresher implements Q6.a_2 {
                 // latest tap.
                 lastTap.t(currentTimeMillis);
                 selectedTab.z(index);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         PageChangeTask action = new PageChangeTask(pagerState, index, null);
@@ -50,6 +51,6 @@ public final class HotShortsRefresher implements Q6.a_2 {
         b7.f_2.b(scope, null, null, action, 3);
         lastTap.t(currentTimeMillis);
         selectedTab.z(index);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

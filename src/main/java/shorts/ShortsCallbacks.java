@@ -1,6 +1,6 @@
 package shorts;
 
-import C6.t_2;
+import kotlin.Unit;
 
 import app.browser.viewmodel.BrowserViewModel;
 import app.browser.viewmodel.ImageLoadedTask;
@@ -13,8 +13,10 @@ import com.daldaro.browser.data.ShortsVideoModel;
 import com.daldaro.browser.ui.shorts.ShortsViewModel;
 
 import request.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ShortsCallbacks implements Q6.l_2 {
+public final class ShortsCallbacks implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class ShortsCallbacks implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind picks both the role and the type of target: 0 expects a ShortsVideoModel, 1 a
         // ShortsViewModel, any other value a BrowserViewModel. A mismatch throws
         // ClassCastException.
@@ -35,26 +37,26 @@ public final class ShortsCallbacks implements Q6.l_2 {
                 request.path = "/app/api/v1/fs/wae";
                 // The id goes as text; the request path is set before the parameter is added.
                 request.addParam("id", String.valueOf(((ShortsVideoModel) this.target).getId()));
-                return t_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ShortsVideoModel shortsVideoModel = (ShortsVideoModel) obj;
-                R6.l_2.f(shortsVideoModel, "it");
+                Intrinsics.checkNotNullParameter(shortsVideoModel, "it");
                 // Only type 2 videos start a URL task; all other types are ignored.
                 if (shortsVideoModel.getType() == 2) {
                     String id = String.valueOf(shortsVideoModel.getId());
                     String baseUrl = shortsVideoModel.getBaseUrl();
                     ShortsViewModel shortsViewModel = (ShortsViewModel) this.target;
-                    R6.l_2.f(id, "id");
-                    R6.l_2.f(baseUrl, "url");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(baseUrl, "url");
                     b7.f_2.b(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new VideoUrlTask(id, 2, baseUrl, null), 3);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             default:
                 // The success state is only checked for null; its contents are not used.
-                R6.l_2.f((AsyncImagePainter.State.Success) obj, "it");
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
                 b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new ImageLoadedTask(browserViewModel, null), 3);
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

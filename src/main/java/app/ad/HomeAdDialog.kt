@@ -28,7 +28,7 @@ object HomeAdDialog {
         bridge.compose(restartComposer) {
             Dialog(onDismissRequest = { onDismiss.invoke() }) {
                 Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-                    AsyncImage(media.image, "广告", Modifier.size(280.dp).clickable { onClick.b(media) })
+                    AsyncImage(media.image, "广告", Modifier.size(280.dp).clickable { onClick(media) })
                     TextButton(onClick = { onDismiss.invoke() }) { Text("关闭") }
                 }
             }

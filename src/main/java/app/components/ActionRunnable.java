@@ -5,12 +5,13 @@ import com.daldaro.browser.data.HomeADMedia;
 import com.daldaro.browser.dto.ProfileItem;
 
 import app.home.HomeAdClickHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class shared by several call sites; kind selects which action runs and how payload
  * and target are cast.
  */
-public final class ActionRunnable implements Q6.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -22,20 +23,20 @@ public final class ActionRunnable implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                ((HomeAdClickHandler) this.payload).b((HomeADMedia) this.target);
-                return C6.t_2.a;
+                ((HomeAdClickHandler) this.payload).invoke((HomeADMedia) this.target);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((V.p0_2) this.target).setValue((ProfileItem) this.payload);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 launches the swipe animation in the payload scope;
                 // the 3 is a bitmask of defaulted arguments.
                 SwipeToEndAnimation animation = new SwipeToEndAnimation((w.n_2) this.target, null);
                 b7.f_2.b((g7.c_2) this.payload, null, null, animation, 3);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

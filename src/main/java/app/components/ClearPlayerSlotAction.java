@@ -1,11 +1,12 @@
 package app.components;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the slot at index to null and clears the loading flag.
  */
-public final class ClearPlayerSlotAction implements Q6.a_2 {
+public final class ClearPlayerSlotAction implements Function0 {
     public final HashMap players;
     public final int index;
     public final V.p0_2 loadingState;
@@ -17,12 +18,12 @@ public final class ClearPlayerSlotAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The key stays with a null value and is not removed, so a lookup returns null.
         players.put(index, null);
 
         loadingState.setValue(Boolean.FALSE);
 
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

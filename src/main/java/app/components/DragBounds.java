@@ -1,10 +1,12 @@
 package app.components;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag handler that moves both offsets by the drag delta, clamped so the box stays inside the
  * container.
  */
-public final class DragBounds implements Q6.p_2 {
+public final class DragBounds implements Function2 {
     public final float width;
     public final float buttonSize;
     public final float totalHeight;
@@ -20,7 +22,7 @@ public final class DragBounds implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         A0.B_2 scope = (A0.B_2) p0;
         n0.c_2 offset = (n0.c_2) p1;
 
@@ -36,6 +38,6 @@ public final class DragBounds implements Q6.p_2 {
         float maxY = totalHeight - buttonSize;
         offsetY.k(W6.i_2.K(newY, 0.0f, maxY));
 
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

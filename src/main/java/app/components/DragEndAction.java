@@ -3,21 +3,22 @@ package app.components;
 import android.content.Context;
 
 import com.daldaro.browser.base.provider.BaseContentProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drag-end action: records the time, clears dragging, then snaps an out-of-range offset back or
  * finishes.
  */
-public final class DragEndAction implements Q6.a_2 {
+public final class DragEndAction implements Function0 {
     public final boolean enabled;
     public final float width;
     public final float buttonSize;
-    public final Q6.a_2 onFinish;
+    public final Function0 onFinish;
     public final V.n0_2 lastTouchTime;
     public final V.p0_2 isDragging;
     public final V.l0_2 offset;
 
-    public DragEndAction(boolean enabled, float width, float buttonSize, Q6.a_2 onFinish, V.n0_2 lastTouchTime, V.p0_2 isDragging, V.l0_2 offset) {
+    public DragEndAction(boolean enabled, float width, float buttonSize, Function0 onFinish, V.n0_2 lastTouchTime, V.p0_2 isDragging, V.l0_2 offset) {
         this.enabled = enabled;
         this.width = width;
         this.buttonSize = buttonSize;
@@ -28,7 +29,7 @@ public final class DragEndAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         lastTouchTime.t(System.currentTimeMillis());
         isDragging.setValue(Boolean.FALSE);
         // Out of bounds: snap to the nearer edge with a 16dp margin
@@ -51,8 +52,8 @@ public final class DragEndAction implements Q6.a_2 {
             }
         } else {
             // Finish runs only when no snap happened.
-            onFinish.a();
+            onFinish.invoke();
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

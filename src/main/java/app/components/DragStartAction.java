@@ -1,9 +1,11 @@
 package app.components;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * On drag start, marks the button as dragged, clears the snapped flag, and records the touch time.
  */
-public final class DragStartAction implements Q6.l_2 {
+public final class DragStartAction implements Function1 {
     public final V.p0_2 isDragging;
     public final V.p0_2 hasSnapped;
     public final V.n0_2 lastTouchTime;
@@ -15,13 +17,13 @@ public final class DragStartAction implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         n0.c_2 offset = (n0.c_2) o;
 
         isDragging.setValue(Boolean.TRUE);
         hasSnapped.setValue(Boolean.FALSE);
 
         lastTouchTime.t(System.currentTimeMillis());
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import com.daldaro.browser.data.HomeADMedia;
 import app.home.HomeAdClickHandler;
 
 import app.newsvideo.ResetStateAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that re-invokes HomeAdDialog.show with the captured arguments and the caller's
  * changed bits.
  */
-public final class HomeAdDialogContent implements Q6.p_2 {
+public final class HomeAdDialogContent implements Function2 {
     public final h0.h_2 modifier;
     public final HomeADMedia adMedia;
 
@@ -28,7 +29,7 @@ public final class HomeAdDialogContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.j_2 composer;
         int param;
         composer = (V.j_2)composerArg;
@@ -38,6 +39,6 @@ public final class HomeAdDialogContent implements Q6.p_2 {
         param = A6.e_2.C(this.changedBits | 1);
 
         app.ad.HomeAdDialog.show(this.modifier, this.adMedia, this.clickHandler, this.onDismiss, composer, param);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.components;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable content wrapper that re-invokes HorizontalLoadingIndicator with the stored message
  * when the composer calls it again.
  */
-public final class HorizontalLoadingIndicatorContent implements Q6.p_2 {
+public final class HorizontalLoadingIndicatorContent implements Function2 {
     public final String message;
     public final int flags;
 
@@ -14,12 +16,12 @@ public final class HorizontalLoadingIndicatorContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         V.j_2 composer = (V.j_2) p0;
         p1.hashCode();
         // The low bit is forced on before the flags are passed back as the changed mask.
         int flag = A6.e_2.C(this.flags | 1);
         LoadingIndicatorKt.HorizontalLoadingIndicator(message, composer.real, flag);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.components;
 
 import com.daldaro.browser.components.LoadingDialogDirection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws LoadingDialog with the same message and direction.
  */
-public final class LoadingDialogContent implements Q6.p_2 {
+public final class LoadingDialogContent implements Function2 {
     public final String message;
     public final LoadingDialogDirection direction;
     public final int changedBits;
@@ -17,7 +18,7 @@ public final class LoadingDialogContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.j_2 composer;
         int param;
         composer = (V.j_2)composerArg;
@@ -26,6 +27,6 @@ public final class LoadingDialogContent implements Q6.p_2 {
         param = A6.e_2.C(this.changedBits | 1);
 
         LoadingIndicatorKt.LoadingDialog(this.message, this.direction, composer.real, param, 0);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

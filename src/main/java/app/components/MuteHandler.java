@@ -5,12 +5,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the new mute value and persists it; if a player exists at index, sets its volume to
  * match.
  */
-public final class MuteHandler implements Q6.l_2 {
+public final class MuteHandler implements Function1 {
     public final HashMap players;
     public final int index;
     public final V.p0_2 muteState;
@@ -22,7 +23,7 @@ public final class MuteHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         Boolean value = (Boolean) p0;
         boolean newMute = value.booleanValue();
 
@@ -34,6 +35,6 @@ public final class MuteHandler implements Q6.l_2 {
         if (player != null) {
             player.setVolume(!newMute ? 1.0f : 0f);
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

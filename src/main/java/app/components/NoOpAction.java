@@ -1,11 +1,13 @@
 package app.components;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Callback that does nothing, for places needing a non-null action.
  */
-final public class NoOpAction implements Q6.a_2 {
+final public class NoOpAction implements Function0 {
     @Override
-    public final Object a() {
-        return C6.t_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes Overlay with the captured title, tag, timeout, modifier, click action and enabled flag
  * when the composer calls it again.
  */
-public final class OverlayContent implements Q6.p_2 {
+public final class OverlayContent implements Function2 {
     public final String title;
     public final String tag;
     public final long timeout;
     public final h0.h_2 modifier;
-    public final Q6.a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final int changedBits;
 
-    public OverlayContent(String title, String tag, long timeout, h0.h_2 modifier, Q6.a_2 onClick, boolean enabled, int changedBits) {
+    public OverlayContent(String title, String tag, long timeout, h0.h_2 modifier, Function0 onClick, boolean enabled, int changedBits) {
         this.title = title;
         this.tag = tag;
         this.timeout = timeout;
@@ -24,7 +27,7 @@ public final class OverlayContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         V.j_2 composer = (V.j_2) p0;
         p1.hashCode();
         // The stored bits always get the low bit set before being passed as the changed mask;
@@ -32,6 +35,6 @@ public final class OverlayContent implements Q6.p_2 {
         int changed = A6.e_2.C(this.changedBits | 1);
 
         OverlayContentKt.Overlay(title, tag, timeout, modifier, onClick, enabled, composer, changed);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

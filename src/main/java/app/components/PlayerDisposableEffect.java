@@ -1,12 +1,14 @@
 package app.components;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the disposable that ties the player to the three state holders once the effect enters
  * composition.
  */
-public final class PlayerDisposableEffect implements Q6.l_2 {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final V.p0_2 loadingState;
     public final V.p0_2 renderedState;
@@ -20,9 +22,9 @@ public final class PlayerDisposableEffect implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         // Fails fast when the effect scope is null.
-        R6.l_2.f((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) scope, "$this$DisposableEffect");
         return new PlayerDisposable(this.player, this.loadingState, this.renderedState, this.onRelease);
     }
 }

@@ -1,12 +1,14 @@
 package app.components;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the received double-tap offset, together with the stored player, to whichever
  * two-argument callback the state holder currently contains.
  */
-public final class PlayerDoubleTapAction implements Q6.l_2 {
+public final class PlayerDoubleTapAction implements Function1 {
     public final ExoPlayer player;
     public final V.p0_2 onDoubleTap;
 
@@ -16,10 +18,10 @@ public final class PlayerDoubleTapAction implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         n0.c_2 offset = (n0.c_2) o;
 
-        ((Q6.p_2) onDoubleTap.getValue()).g(player, offset);
-        return C6.t_2.a;
+        ((Function2) onDoubleTap.getValue()).invoke(player, offset);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.components;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a player error: logs, clears the player slot and loading flag, then starts
  * TikTokPageAdvanceJob.
  */
-public final class PlayerErrorHandler implements Q6.l_2 {
+public final class PlayerErrorHandler implements Function1 {
     public final W4.c_2 logger;
     public final ShortsVideoModel video;
     public final HashMap players;
@@ -28,7 +29,7 @@ public final class PlayerErrorHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         androidx.media3.common.PlaybackException exception = (androidx.media3.common.PlaybackException) p0;
 
         String message = "Video[" + video.getContent() + "] error: " + exception;
@@ -38,6 +39,6 @@ public final class PlayerErrorHandler implements Q6.l_2 {
 
         TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(pagerState, null);
         b7.f_2.b(scope, g7.o_2.a, null, job, 2);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

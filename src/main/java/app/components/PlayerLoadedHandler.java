@@ -7,20 +7,22 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Once a player is ready, logs it, stores it under index, applies the current mute state, and
  * notifies onLoaded.
  */
-public final class PlayerLoadedHandler implements Q6.l_2 {
+public final class PlayerLoadedHandler implements Function1 {
     public final W4.c_2 logger;
     public final ShortsVideoModel video;
     public final HashMap players;
     public final int index;
     public final V.p0_2 muteState;
-    public final Q6.l_2 onLoaded;
+    public final Function1 onLoaded;
 
-    public PlayerLoadedHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, V.p0_2 muteState, Q6.l_2 onLoaded) {
+    public PlayerLoadedHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, V.p0_2 muteState, Function1 onLoaded) {
         this.logger = logger;
         this.video = video;
         this.players = players;
@@ -30,9 +32,9 @@ public final class PlayerLoadedHandler implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         ExoPlayer player = (ExoPlayer) p0;
-        R6.l_2.f(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
 
         final String message = "Video loaded: " + video;
         logger.d(Log.DEBUG, message);
@@ -45,7 +47,7 @@ public final class PlayerLoadedHandler implements Q6.l_2 {
         float f = ((Boolean) muteState.getValue()).booleanValue() ? 0f : 1.0f;
         player.setVolume(f);
 
-        onLoaded.b(video);
-        return C6.t_2.a;
+        onLoaded.invoke(video);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.components;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mirror of ScrollOffsetRight for negative scroll, except that the offset state is added, not
  * subtracted, in both branches.
  */
-public final class ScrollOffsetDown implements Q6.l_2 {
+public final class ScrollOffsetDown implements Function1 {
     public final w.n_2 scrollState;
     public final float fraction;
     public final int itemCount;
@@ -20,9 +23,9 @@ public final class ScrollOffsetDown implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         b1.b_2 density = (b1.b_2) o;
-        R6.l_2.f(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         float limit = -(fraction * itemCount);
         float scrollOffset;
         float currentScrollPos;

@@ -1,10 +1,13 @@
 package app.components;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Horizontal offset for item index: below threshold*itemCount it moves a scaled share of the
  * scroll, above it follows the scroll one-to-one.
  */
-public final class ScrollOffsetLeft implements Q6.l_2 {
+public final class ScrollOffsetLeft implements Function1 {
     public final w.n_2 scrollState;
     public final float threshold;
     public final int itemCount;
@@ -18,9 +21,9 @@ public final class ScrollOffsetLeft implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         b1.b_2 density = (b1.b_2) o;
-        R6.l_2.f(density, "$this$offset");
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         float limit = threshold * itemCount;
         float scrollOffset;
         float currentScrollPos;

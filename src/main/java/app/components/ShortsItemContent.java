@@ -3,28 +3,31 @@ package app.components;
 import com.daldaro.browser.HomeBall;
 import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 import com.daldaro.browser.data.ShortsVideoModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ShortsVideoItem with the captured video, callbacks and mute handler; changed and
  * changed1 are the two changed masks passed last.
  */
-public final class ShortsItemContent implements Q6.p_2 {
+public final class ShortsItemContent implements Function2 {
     public final ShortsVideoModel item;
     public final boolean isMute;
     public final kotlin.Triple doubleTapState;
     public final boolean doubleTapOn;
     public final HomeBall ball;
-    public final Q6.l_2 onClickComment;
-    public final Q6.l_2 onClickUser;
-    public final Q6.a_2 onClickShare;
-    public final Q6.l_2 bindBall;
-    public final Q6.a_2 onPrevPage;
-    public final Q6.l_2 onClickFavourite;
+    public final Function1 onClickComment;
+    public final Function1 onClickUser;
+    public final Function0 onClickShare;
+    public final Function1 bindBall;
+    public final Function0 onPrevPage;
+    public final Function1 onClickFavourite;
     public final MuteHandler onClickMute;
     public final int changed;
     public final int changed1;
 
-    public ShortsItemContent(ShortsVideoModel item, boolean isMute, kotlin.Triple doubleTapState, boolean doubleTapOn, HomeBall ball, Q6.l_2 onClickComment, Q6.l_2 onClickUser, Q6.a_2 onClickShare, Q6.l_2 bindBall, Q6.a_2 onPrevPage, Q6.l_2 onClickFavourite, MuteHandler onClickMute, int changed, int changed1) {
+    public ShortsItemContent(ShortsVideoModel item, boolean isMute, kotlin.Triple doubleTapState, boolean doubleTapOn, HomeBall ball, Function1 onClickComment, Function1 onClickUser, Function0 onClickShare, Function1 bindBall, Function0 onPrevPage, Function1 onClickFavourite, MuteHandler onClickMute, int changed, int changed1) {
         this.item = item;
         this.isMute = isMute;
         this.doubleTapState = doubleTapState;
@@ -42,7 +45,7 @@ public final class ShortsItemContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         V.j_2 composer = (V.j_2) p0;
         // Fails right away if the second argument is null, as the other wrappers do with hashCode.
         p1.getClass();
@@ -53,6 +56,6 @@ public final class ShortsItemContent implements Q6.p_2 {
         int changedFlag2 = A6.e_2.C(this.changed1);
 
         TikTokVerticalVideoPagerKt.ShortsVideoItem(item, isMute, doubleTapState, doubleTapOn, ball, onClickComment, onClickUser, onClickShare, bindBall, onPrevPage, onClickFavourite, onClickMute, composer.real, changedFlag, changedFlag2);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.components;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that starts SwipeToStartAnimation on the given scope without waiting for it to
  * finish.
  */
-public final class SwipeToStartAction implements Q6.a_2 {
+public final class SwipeToStartAction implements Function0 {
     public final g7.c_2 scope;
     public final w.n_2 state;
 
@@ -14,10 +16,10 @@ public final class SwipeToStartAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SwipeToStartAnimation animation = new SwipeToStartAnimation(state, null);
         // The last argument 3 leaves the context and start arguments at their defaults.
         b7.f_2.b(scope, null, null, animation, 3);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

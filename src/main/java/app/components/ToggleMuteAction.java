@@ -1,10 +1,12 @@
 package app.components;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that asks the handler to apply the opposite of the mute value captured when this
  * action was created.
  */
-public final class ToggleMuteAction implements Q6.a_2 {
+public final class ToggleMuteAction implements Function0 {
     public final MuteHandler handler;
     public final boolean muted;
 
@@ -14,9 +16,9 @@ public final class ToggleMuteAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
-        handler.b(!muted);
+    public final Object invoke() {
+        handler.invoke(!muted);
 
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.components;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action that passes the opposite of the captured visibility to onToggle.
  */
-public final class ToggleVisibilityAction implements Q6.a_2 {
-    public final Q6.l_2 onToggle;
+public final class ToggleVisibilityAction implements Function0 {
+    public final Function1 onToggle;
     public final boolean visible;
 
-    public ToggleVisibilityAction(Q6.l_2 onToggle, boolean visible) {
+    public ToggleVisibilityAction(Function1 onToggle, boolean visible) {
         this.onToggle = onToggle;
         this.visible = visible;
     }
 
     @Override
-    public final Object a() {
-        onToggle.b(!this.visible);
-        return C6.t_2.a;
+    public final Object invoke() {
+        onToggle.invoke(!this.visible);
+        return kotlin.Unit.INSTANCE;
     }
 }

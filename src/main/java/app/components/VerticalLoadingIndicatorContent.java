@@ -1,9 +1,11 @@
 package app.components;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda for VerticalLoadingIndicator with the captured message.
  */
-public final class VerticalLoadingIndicatorContent implements Q6.p_2 {
+public final class VerticalLoadingIndicatorContent implements Function2 {
     public final String message;
     public final int changedBits;
 
@@ -13,7 +15,7 @@ public final class VerticalLoadingIndicatorContent implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.j_2 composer;
         int param;
         composer = (V.j_2)composerArg;
@@ -22,6 +24,6 @@ public final class VerticalLoadingIndicatorContent implements Q6.p_2 {
         param = A6.e_2.C(this.changedBits | 1);
 
         LoadingIndicatorKt.VerticalLoadingIndicator(this.message, composer.real, param);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,21 @@
 package app.components;
 
 import com.daldaro.browser.data.ShortsVideoModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks whether an item is at least 30% shown inside the threshold, and reports it through
  * onVisible only the first time.
  */
-public final class VisibilityUpdater implements Q6.l_2 {
+public final class VisibilityUpdater implements Function1 {
     public final float threshold;
     public final V.p0_2 visibleState;
     public final V.p0_2 reportedState;
-    public final Q6.l_2 onVisible;
+    public final Function1 onVisible;
     public final ShortsVideoModel video;
 
-    public VisibilityUpdater(float threshold, V.p0_2 visibleState, V.p0_2 reportedState, Q6.l_2 onVisible, ShortsVideoModel video) {
+    public VisibilityUpdater(float threshold, V.p0_2 visibleState, V.p0_2 reportedState, Function1 onVisible, ShortsVideoModel video) {
         this.threshold = threshold;
         this.visibleState = visibleState;
         this.reportedState = reportedState;
@@ -22,9 +24,9 @@ public final class VisibilityUpdater implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) o;
-        R6.l_2.f(coordinates, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 
         androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.k(coordinates);
         boolean visible = true;
@@ -39,10 +41,10 @@ public final class VisibilityUpdater implements Q6.l_2 {
             visibleState.setValue(visible);
             // reportedState is never reset here, so onVisible fires at most once per state holder.
             if (visible && !((Boolean) reportedState.getValue()).booleanValue()) {
-                onVisible.b(video);
+                onVisible.invoke(video);
                 reportedState.setValue(Boolean.TRUE);
             }
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,13 @@ import com.daldaro.browser.data.HomeADMedia;
 
 import app.browser.viewmodel.BrowserViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad click handler. It reports the click using the ad id and URL, opens the URL through onOpenUrl,
  * then hides the ad dialog.
  */
-public final class HomeAdClickHandler implements Q6.l_2 {
+public final class HomeAdClickHandler implements Function1 {
     public final BrowserViewModel browserViewModel;
     public final Function1 onOpenUrl;
     public final p0_2 showHomeAd;
@@ -27,17 +28,17 @@ public final class HomeAdClickHandler implements Q6.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         HomeADMedia ad;
 
         ad = (HomeADMedia) obj;
-        R6.l_2.f(ad, "it");
+        Intrinsics.checkNotNullParameter(ad, "it");
         // String.valueOf turns a null id into "null" instead of throwing.
         String adId = String.valueOf(ad.getId());
         String url = ad.getUrl();
         this.browserViewModel.reportEvent(adId, url);
         this.onOpenUrl.invoke(url);
         this.showHomeAd.setValue(false);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

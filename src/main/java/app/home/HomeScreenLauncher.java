@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Deferred call that re-invokes HomeScreen with the arguments it captured, passing through the
  * composer it is handed.
  */
-public final class HomeScreenLauncher implements Q6.p_2 {
+public final class HomeScreenLauncher implements Function2 {
     public final BrowserViewModel browserViewModel;
     public final ProxyViewModel proxyModel;
     public final Function1 onOpenUrl;
@@ -73,7 +73,7 @@ public final class HomeScreenLauncher implements Q6.p_2 {
     }
 
     @Override
-    public Object g(Object composerObj, Object intObj) {
+    public Object invoke(Object composerObj, Object intObj) {
         V.j_2 composer = (V.j_2) composerObj;
 
         // The low bit is forced on in changed before conversion, so the first mask always has bit 0
@@ -100,6 +100,6 @@ public final class HomeScreenLauncher implements Q6.p_2 {
                 composer,
                 mask1,
                 mask2);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,14 @@ import app.browser.viewmodel.BrowserViewModel;
 import app.emoji.DeferredTask;
 import app.browser.web.SaveImageToast;
 import app.browser.web.SaveBitmapToast;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two actions share this class. Kind 0 dismisses the update prompt. Kind 1 saves the image whose
  * URL or data URL is held in state.
  */
-public final class ImageDownloadAction implements Q6.a_2 {
+public final class ImageDownloadAction implements Function0 {
     public final int kind;
     public final p0_2 state;
     public final Object contextOrUpdate;
@@ -45,7 +47,7 @@ public final class ImageDownloadAction implements Q6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Object update = this.contextOrUpdate;
         Object viewModelOrFlag = this.viewModelOrFlag;
         p0_2 state = this.state;
@@ -57,7 +59,7 @@ public final class ImageDownloadAction implements Q6.a_2 {
                     state.setValue(false);
                     ((BrowserViewModel) viewModelOrFlag).updateInfo.setValue(null);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String url = (String) state.getValue();
@@ -67,9 +69,9 @@ public final class ImageDownloadAction implements Q6.a_2 {
                     p0_2 showDownloadDialog = (p0_2) viewModelOrFlag;
                     if (URLUtil.isValidUrl(url)) {
                         SaveImageToast onSave = new SaveImageToast(context, showDownloadDialog);
-                        R6.l_2.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         String albumName = Environment.DIRECTORY_PICTURES;
-                        R6.l_2.e(albumName, "DIRECTORY_PICTURES");
+                        Intrinsics.checkNotNullExpressionValue(albumName, "DIRECTORY_PICTURES");
                         String saveDir = StoragePaths.directoryFor(context, albumName);
 
                         I7.i_2 urlBytes = I7.i_2.a_2.c(url);
@@ -88,20 +90,20 @@ public final class ImageDownloadAction implements Q6.a_2 {
                             byte[] imageBytes = Base64.decode(rawBase64, Base64.NO_WRAP);
                             bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
                             // Bytes that do not decode to an image give null, which fails this check.
-                            R6.l_2.c(bitmap);
+                            Intrinsics.checkNotNull(bitmap);
                         } catch (RuntimeException e) {
                             // Not an image (a blob: URL, say): nothing is saved and the flag is reset.
                             showDownloadDialog.setValue(false);
-                            return C6.t_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         SaveBitmapToast callback = new SaveBitmapToast(context, showDownloadDialog);
-                        R6.l_2.f(context, "<this>");
+                        Intrinsics.checkNotNullParameter(context, "<this>");
                         // The bitmap is saved on a new thread so the caller is not blocked.
                         Thread saveThread = new Thread(new DeferredTask(context, bitmap, callback, 2));
                         saveThread.start();
                     }
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

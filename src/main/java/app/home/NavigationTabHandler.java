@@ -12,12 +12,13 @@ import app.browser.viewmodel.IndexDataRefresherKt;
 import app.browser.web.WebViewModel;
 import app.browser.navigation.NavigationType;
 import util.WebReportTask;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a bottom-tab selection. It updates both tab states, then starts or stops web reporting
  * and fires per-type reports for the chosen item.
  */
-public final class NavigationTabHandler implements Q6.l_2 {
+public final class NavigationTabHandler implements Function1 {
     public final G_2 scrollState;
     public final g7.c_2 scope;
     public final WebViewModel webReporter;
@@ -48,7 +49,7 @@ public final class NavigationTabHandler implements Q6.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         int tabIndex = (Integer) obj;
 
         // Selecting tab 0 while it is already selected launches a reselect task, but only if
@@ -106,6 +107,6 @@ public final class NavigationTabHandler implements Q6.l_2 {
             e.printStackTrace();
         }
 
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

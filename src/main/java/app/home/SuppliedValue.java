@@ -1,12 +1,13 @@
 package app.home;
 
 import V.u1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an initial value chosen by kind: 0 gives C3.d_2.r(0), 1 gives false through y0.c_2.s,
  * and any other kind gives the unit value.
  */
-public final class SuppliedValue implements Q6.a_2 {
+public final class SuppliedValue implements Function0 {
     public final int kind;
 
     public SuppliedValue(int kind) {
@@ -14,7 +15,7 @@ public final class SuppliedValue implements Q6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return C3.d_2.r(0);
@@ -22,7 +23,7 @@ public final class SuppliedValue implements Q6.a_2 {
                 return y0.c_2.s(false, u1_2.a);
             }
             default: {
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package app.lock;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * In LOCK mode the pin is forwarded to onUnlock. In any other mode it is stored under
  * "lock_password" before onSaved runs.
  */
-public final class LockPasswordSaver implements Q6.l_2 {
+public final class LockPasswordSaver implements Function1 {
     public final LockMode mode;
     public final kotlin.jvm.functions.Function1 onUnlock;
     public final SharedPreferences preferences;
@@ -25,9 +27,9 @@ public final class LockPasswordSaver implements Q6.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String password = (String) obj;
-        R6.l_2.f(password, "pwd");
+        Intrinsics.checkNotNullParameter(password, "pwd");
 
         if (this.mode == LockMode.LOCK) {
             if (this.onUnlock != null) {
@@ -36,7 +38,7 @@ public final class LockPasswordSaver implements Q6.l_2 {
         } else {
             SharedPreferences prefs = this.preferences;
             // In non-LOCK mode, preferences must be non-null.
-            R6.l_2.c(prefs);
+            Intrinsics.checkNotNull(prefs);
             final SharedPreferences.Editor editor = prefs.edit();
             editor.putString("lock_password", password);
             // apply() writes asynchronously, so onSaved may run before the value is on disk.
@@ -46,6 +48,6 @@ public final class LockPasswordSaver implements Q6.l_2 {
             }
         }
 
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

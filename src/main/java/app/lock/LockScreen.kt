@@ -61,7 +61,7 @@ fun LockScreen(mode: LockMode, prefs: SharedPreferences, onUnlock: Function1<*, 
             Text(message.value)
             Text("●".repeat(entry.value.length), style = MaterialTheme.typography.headlineMedium)
             for (row in listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("DEL", "0", "="))) {
-                Row { row.forEach { key -> TextButton({ onKey.b(key) }, Modifier.size(88.dp)) { Text(key) } } }
+                Row { row.forEach { key -> TextButton({ onKey(key) }, Modifier.size(88.dp)) { Text(key) } } }
             }
         }
     }

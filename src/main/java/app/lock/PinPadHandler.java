@@ -4,16 +4,18 @@ import V.p0_2;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles one pin-pad key: "DEL" drops the last character, "=" submits the entry, and any other
  * key is appended as typed, with no length cap while typing.
  */
-public final class PinPadHandler implements Q6.l_2 {
+public final class PinPadHandler implements Function1 {
     public final p0_2 entry;
     public final p0_2 pendingEntry;
     public final LockMode mode;
-    public final Q6.l_2 onComplete;
+    public final Function1 onComplete;
     public final boolean setupMode;
     public final p0_2 stage;
     public final String savedPassword;
@@ -25,7 +27,7 @@ public final class PinPadHandler implements Q6.l_2 {
             p0_2 entry,
             p0_2 pendingEntry,
             LockMode mode,
-            Q6.l_2 onComplete,
+            Function1 onComplete,
             boolean setupMode,
             p0_2 stage,
             String savedPassword,
@@ -46,9 +48,9 @@ public final class PinPadHandler implements Q6.l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         String it = (String) obj;
-        R6.l_2.f(it, "digit");
+        Intrinsics.checkNotNullParameter(it, "digit");
 
         if (it.equals("DEL")) {
             p0_2 state = this.entry;
@@ -56,7 +58,7 @@ public final class PinPadHandler implements Q6.l_2 {
             if (((CharSequence) state.getValue()).length() > 0) {
                 String val = (String) state.getValue();
                 String str = val.substring(0, ((String) state.getValue()).length() - 1);
-                R6.l_2.e(str, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                 state.setValue(str);
                 // Once the entry is emptied, the pending preview is cleared too, so no stale
                 // preview survives.
@@ -85,7 +87,7 @@ public final class PinPadHandler implements Q6.l_2 {
                         this.pendingEntry.setValue("");
                     }
                     if (this.onComplete != null) {
-                        this.onComplete.b(value);
+                        this.onComplete.invoke(value);
                     }
                 } else {
                     int endLen = value.length();
@@ -120,7 +122,7 @@ public final class PinPadHandler implements Q6.l_2 {
                                 if (!value.equals(this.firstEntry.getValue())) {
                                     Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
-                                    this.onComplete.b(value);
+                                    this.onComplete.invoke(value);
                                 }
                             }
                         } else {
@@ -152,7 +154,7 @@ public final class PinPadHandler implements Q6.l_2 {
                                 if (!value.equals(this.firstEntry.getValue())) {
                                     Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
-                                    this.onComplete.b(value);
+                                    this.onComplete.invoke(value);
                                 }
                             }
                         }
@@ -165,6 +167,6 @@ public final class PinPadHandler implements Q6.l_2 {
             this.entry.setValue(this.entry.getValue() + it);
             LockScreenKt.updatePreview(this.entry, this.pendingEntry);
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import android.webkit.WebView;
 
 import app.browser.log.Logger;
 import app.browser.web.WebViewPool;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred action. Kind 0 submits a pin to a PinPadHandler. Any other kind takes a name from the
  * WebViewPool and passes it to the callback.
  */
-public final class UrlCallbackAction implements Q6.a_2 {
+public final class UrlCallbackAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,16 +23,16 @@ public final class UrlCallbackAction implements Q6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
-                ((PinPadHandler) first).b((String) second);
-                return C6.t_2.a;
+                ((PinPadHandler) first).invoke((String) second);
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 WebView webView = (WebView) first;
-                Q6.l_2 callback = (Q6.l_2) second;
+                Function1 callback = (Function1) second;
 
                 // lazily create the shared instance
                 WebViewPool poolInstance = WebViewPool.instance;
@@ -65,10 +67,10 @@ public final class UrlCallbackAction implements Q6.a_2 {
 
                 // Blank results, including the error case, never reach the callback.
                 if (!Z6.p_2.K(loadedUrl)) {
-                    callback.b(loadedUrl);
+                    callback.invoke(loadedUrl);
                 }
 
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,8 +15,10 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class ApkInstallAction implements Q6.a_2 {
+public final class ApkInstallAction implements Function0 {
     public final Context context;
     public final g7.c_2 scope;
     public final p0_2 apkFile;
@@ -39,7 +41,7 @@ public final class ApkInstallAction implements Q6.a_2 {
 
     // Opens the downloaded APK for installation, or starts the download once if there is none yet.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context;
         p0_2 downloading;
         Intent intent;
@@ -56,14 +58,14 @@ public final class ApkInstallAction implements Q6.a_2 {
             // declared for this app, or URI creation fails.
             String authority = context.getPackageName() + ".FileProvider";
             File value = (File) apkFile.getValue();
-            R6.l_2.c(value);
+            Intrinsics.checkNotNull(value);
             uri = FileProvider.getUriForFile(context, authority, value);
 
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             // Grants read permission on the URI to the installer activity.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(intent);
-            return C6.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         downloading = this.downloading;
@@ -77,8 +79,8 @@ public final class ApkInstallAction implements Q6.a_2 {
             // The coroutine receives the file and flag states so it can store the result and reset
             // the request.
             b7.f_2.b(scope, dispatcher, null, coroutine, 2);
-            return C6.t_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ fun UpdateConfirmButton(
                 V.n0_2.Of(totalBytes),
                 V.n0_2.Of(downloadedBytes),
                 V.l0_2.Of(progress)
-            ).a()
+            ).invoke()
         },
         enabled = !downloading.value
     ) {

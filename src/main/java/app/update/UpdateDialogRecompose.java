@@ -1,10 +1,12 @@
 package app.update;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that re-invokes the update dialog (UpdateDialog.show) with the captured
  * arguments and changed bits.
  */
-public final class UpdateDialogRecompose implements Q6.p_2 {
+public final class UpdateDialogRecompose implements Function2 {
     public final boolean visible;
     public final String title;
     public final String content;
@@ -23,7 +25,7 @@ public final class UpdateDialogRecompose implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         V.j_2 composer;
         int param;
         composer = (V.j_2)composerArg;
@@ -32,6 +34,6 @@ public final class UpdateDialogRecompose implements Q6.p_2 {
         param = A6.e_2.C(this.changedBits | 1);
 
         UpdateDialog.show(this.visible, this.title, this.content, this.url, this.onDismiss, composer, param);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

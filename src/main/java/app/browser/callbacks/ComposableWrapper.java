@@ -4,12 +4,14 @@ import com.daldaro.browser.data.IndexItem;
 import com.daldaro.browser.vm.ProxyViewModel;
 
 import proxy.ProxyScreen;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with its captured arguments; the second argument is an Integer that is
  * not otherwise read.
  */
-public final class ComposableWrapper implements Q6.p_2 {
+public final class ComposableWrapper implements Function2 {
 
     public final int caseIndex;
 
@@ -17,11 +19,11 @@ public final class ComposableWrapper implements Q6.p_2 {
 
     public final Object argument;
 
-    public final Q6.l_2 callback;
+    public final Function1 callback;
 
     public final int changed;
 
-    public ComposableWrapper(h0.h_2 modifier, Object obj, Q6.l_2 callback, int i, int i2) {
+    public ComposableWrapper(h0.h_2 modifier, Object obj, Function1 callback, int i, int i2) {
         this.caseIndex = i2;
         this.modifier = modifier;
         this.argument = obj;
@@ -30,7 +32,7 @@ public final class ComposableWrapper implements Q6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The low bit is forced on before the flags are passed through A6.e_2.C, as for every
         // recomposition through this wrapper.
         int updatedChanged = A6.e_2.C(this.changed | 1);
@@ -38,11 +40,11 @@ public final class ComposableWrapper implements Q6.p_2 {
             case 0:
                 ((Integer) obj2).getClass();
                 IndexItemUi.IndexItemView(this.modifier, (IndexItem) this.argument, this.callback, (V.j_2) obj, updatedChanged);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ProxyScreen.ProxyContent(this.modifier, (ProxyViewModel) this.argument, this.callback, (V.j_2) obj, updatedChanged);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.browser.callbacks;
 
 import V.u1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies per caseIndex: case 0 a fresh state holding false each call, any other case Unit.
  */
-public final class FalseStateSupplier implements Q6.a_2 {
+public final class FalseStateSupplier implements Function0 {
 
     public final int caseIndex;
 
@@ -14,12 +15,12 @@ public final class FalseStateSupplier implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 return y0.c_2.s(Boolean.FALSE, u1_2.a);
             default:
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

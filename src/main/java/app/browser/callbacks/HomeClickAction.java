@@ -2,12 +2,13 @@ package app.browser.callbacks;
 
 import app.browser.viewmodel.BrowserViewModel;
 import app.browser.viewmodel.CloseHomeBallAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Home page clicks selected by caseIndex: 0 runs the given action (the search bar), 1 closes the
  * home ball of the given BrowserViewModel for good.
  */
-public final class HomeClickAction implements Q6.a_2 {
+public final class HomeClickAction implements Function0 {
 
     public final int caseIndex;
 
@@ -19,15 +20,15 @@ public final class HomeClickAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
                 new CloseHomeBallAction(browserViewModel).invoke();
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

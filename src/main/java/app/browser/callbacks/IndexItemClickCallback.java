@@ -6,12 +6,15 @@ import com.daldaro.browser.data.IndexItem;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 import app.browser.viewmodel.BrowserViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument callbacks selected by caseIndex (0: a site link is clicked: report it, then open its
  * URL); first and second are cast per case, so constructor arguments must match the chosen case.
  */
-public final class IndexItemClickCallback implements Q6.l_2 {
+public final class IndexItemClickCallback implements Function1 {
 
     public final int caseIndex;
 
@@ -26,16 +29,16 @@ public final class IndexItemClickCallback implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 IndexItem indexItem = (IndexItem) obj;
-                R6.l_2.f(indexItem, "it");
+                Intrinsics.checkNotNullParameter(indexItem, "it");
                 String id = String.valueOf(indexItem.getId());
                 String url = indexItem.getUrl();
                 ((BrowserViewModel) this.first).openIndexItem(id, url);
                 ((kotlin.jvm.functions.Function1) this.second).invoke(indexItem.getUrl());
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();
                 ((p0_2) this.first).setValue(Boolean.valueOf(checked));
@@ -44,10 +47,10 @@ public final class IndexItemClickCallback implements Q6.l_2 {
                 if (!checked) {
                     ((p0_2) this.second).setValue(Boolean.TRUE);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((Q6.p_2) this.first).g((ShortsVideoModel) this.second, (Boolean) obj);
-                return C6.t_2.a;
+                ((Function2) this.first).invoke((ShortsVideoModel) this.second, (Boolean) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.browser.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Flips the flag: the handler receives the opposite of enabled.
  */
-public final class ToggleAction implements Q6.a_2 {
+public final class ToggleAction implements Function0 {
     public final ProxyToggleHandler target;
     public final boolean enabled;
 
@@ -14,8 +16,8 @@ public final class ToggleAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.target.invoke(!this.enabled);
-        return C6.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.browser.callbacks;
 
 import V.p0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSetter implements Q6.l_2 {
+public final class ValueSetter implements Function1 {
 
     public final int caseIndex;
 
@@ -14,19 +16,19 @@ public final class ValueSetter implements Q6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ((p0_2) this.target).setValue(Boolean.FALSE);
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                R6.l_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((p0_2) this.target).setValue(new V0.H_2(H1.a_2.f(str.length(), str.length()), str, 4));
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((H3.b_2) this.target).k = true;
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

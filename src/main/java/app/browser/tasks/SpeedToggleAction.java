@@ -18,12 +18,13 @@ import java.io.InputStream;
 
 import speed.StartSpeedingTask;
 import speed.StopSpeedingTask;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several unrelated zero-argument actions (3: the proxy panel's speed-up switch);
  * caseIndex picks the branch and fixes what type target must be cast to.
  */
-public final class SpeedToggleAction implements Q6.a_2 {
+public final class SpeedToggleAction implements Function0 {
 
     public final int caseIndex;
 
@@ -35,7 +36,7 @@ public final class SpeedToggleAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Movie movie;
         switch (this.caseIndex) {
             case 0:
@@ -90,7 +91,7 @@ public final class SpeedToggleAction implements Q6.a_2 {
                 if (((androidx.media3.common.Player) mutableState.getValue()).isPlaying()) {
                     ((androidx.media3.common.Player) mutableState.getValue()).pause();
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return q4.h_2.b(((BrowserApplication) this.target).getApplicationContext(), null, 0L, null, 46);
             default:
@@ -107,7 +108,7 @@ public final class SpeedToggleAction implements Q6.a_2 {
                 } else {
                     b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StopSpeedingTask(2, null), 2);
                 }
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.browser.viewmodel;
 
 import V.l0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the call: 0 returns the result of q(), 1 runs the navigator's dismiss handler (back
  * one page), and anything else passes null to a one-argument callback.
  */
-final public class NavigatorDismissAction implements Q6.a_2 {
+final public class NavigatorDismissAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,16 +18,16 @@ final public class NavigatorDismissAction implements Q6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((l0_2) this.target).q();
             case 1:
                 ((app.browser.viewmodel.BrowserNavigator) this.target).getDismissHandler().invoke();
-                return C6.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((Q6.l_2) this.target).b((Object) null);
-                return C6.t_2.a;
+                ((Function1) this.target).invoke((Object) null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements many unrelated interfaces; caseIndex only matters in b, and the other methods ignore
@@ -45,7 +46,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     @Override
     public void d(io.sentry.P_2 scope) {
-        R6.l_2.f(scope, "it");
+        Intrinsics.checkNotNullParameter(scope, "it");
         scope.e(io.sentry.protocol.r_2.b);
     }
 

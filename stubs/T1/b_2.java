@@ -6,12 +6,11 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** {@code a(flow, composer)} = flow.collectAsState(), as a V.p0_2 whose value follows the state. */
+/** {@code a(flow, composer)} = flow.collectAsState(), the State whose value follows the flow. */
 public final class b_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static V.p0_2 a(StateFlow flow, V.j_2 composer) {
-        State state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
-        return V.p0_2.Of.wrap(state);
+    public static State a(StateFlow flow, V.j_2 composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
     }
     private b_2() {}
 }

@@ -2,22 +2,22 @@ package shorts;
 
 import kotlin.Unit;
 
-import V.m0_2;
-import V.n0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel;
 import kotlin.jvm.functions.Function0;
 
 public final class HotShortsRefresher implements Function0 {
-    public final m0_2 selectedTab;
+    public final MutableIntState selectedTab;
     public final int index;
-    public final n0_2 lastTap;
+    public final MutableLongState lastTap;
     public final boolean autoPlay;
     public final HotShortsViewModel viewModel;
     public final g7.c_2 scope;
     public final D.b_2 pagerState;
 
-    public HotShortsRefresher(m0_2 selectedTab, int index, n0_2 lastTap, boolean autoPlay, HotShortsViewModel viewModel, g7.c_2 scope, D.b_2 pagerState) {
+    public HotShortsRefresher(MutableIntState selectedTab, int index, MutableLongState lastTap, boolean autoPlay, HotShortsViewModel viewModel, g7.c_2 scope, D.b_2 pagerState) {
         this.selectedTab = selectedTab;
         this.index = index;
         this.lastTap = lastTap;
@@ -30,9 +30,9 @@ public final class HotShortsRefresher implements Function0 {
     @Override
     public final Object invoke() {
         long currentTimeMillis = System.currentTimeMillis();
-        int currentIndex = selectedTab.e();
+        int currentIndex = selectedTab.getIntValue();
         // The already selected page was tapped again within 500 ms
-        if (currentIndex == index && currentTimeMillis - lastTap.b() < 500) {
+        if (currentIndex == index && currentTimeMillis - lastTap.getLongValue() < 500) {
             if (autoPlay) {
                 // A quick repeat tap on page 0 with autoplay reloads the feed; other pages only
                 // rescroll.
@@ -41,16 +41,16 @@ public final class HotShortsRefresher implements Function0 {
                 }
                 // The tap time is stored on every path, so the 500 ms window counts from the
                 // latest tap.
-                lastTap.t(currentTimeMillis);
-                selectedTab.z(index);
+                lastTap.setLongValue(currentTimeMillis);
+                selectedTab.setIntValue(index);
                 return Unit.INSTANCE;
             }
         }
         PageChangeTask action = new PageChangeTask(pagerState, index, null);
         // The page change is launched on the scope, so it can still be running after this returns.
         b7.f_2.b(scope, null, null, action, 3);
-        lastTap.t(currentTimeMillis);
-        selectedTab.z(index);
+        lastTap.setLongValue(currentTimeMillis);
+        selectedTab.setIntValue(index);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.daldaro.browser.dto.ProfileItem;
 
 import app.home.HomeAdClickHandler;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class shared by several call sites; kind selects which action runs and how payload
@@ -29,7 +30,7 @@ public final class ActionRunnable implements Function0 {
                 ((HomeAdClickHandler) this.payload).invoke((HomeADMedia) this.target);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((V.p0_2) this.target).setValue((ProfileItem) this.payload);
+                ((MutableState) this.target).setValue((ProfileItem) this.payload);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 launches the swipe animation in the payload scope;

@@ -2,6 +2,7 @@ package app.components;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the slot at index to null and clears the loading flag.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClearPlayerSlotAction implements Function0 {
     public final HashMap players;
     public final int index;
-    public final V.p0_2 loadingState;
+    public final MutableState loadingState;
 
-    public ClearPlayerSlotAction(HashMap players, int index, V.p0_2 loadingState) {
+    public ClearPlayerSlotAction(HashMap players, int index, MutableState loadingState) {
         this.players = players;
         this.index = index;
         this.loadingState = loadingState;

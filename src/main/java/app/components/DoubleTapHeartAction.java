@@ -3,6 +3,7 @@ package app.components;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Ignores the player and starts DoubleTapHeartJob with the tap offset and double-tap state in the
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DoubleTapHeartAction implements Function2 {
     public final g7.c_2 scope;
-    public final V.p0_2 doubleTapState;
+    public final MutableState doubleTapState;
 
-    public DoubleTapHeartAction(g7.c_2 scope, V.p0_2 doubleTapState) {
+    public DoubleTapHeartAction(g7.c_2 scope, MutableState doubleTapState) {
         this.scope = scope;
         this.doubleTapState = doubleTapState;
     }

@@ -1,6 +1,7 @@
 package app.components;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Drag handler that moves both offsets by the drag delta, clamped so the box stays inside the
@@ -10,10 +11,10 @@ public final class DragBounds implements Function2 {
     public final float width;
     public final float buttonSize;
     public final float totalHeight;
-    public final V.l0_2 offsetX;
-    public final V.l0_2 offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public DragBounds(float width, float buttonSize, float totalHeight, V.l0_2 offsetX, V.l0_2 offsetY) {
+    public DragBounds(float width, float buttonSize, float totalHeight, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.width = width;
         this.buttonSize = buttonSize;
         this.totalHeight = totalHeight;
@@ -29,14 +30,14 @@ public final class DragBounds implements Function2 {
         // The change is consumed before the offsets move.
         scope.a();
 
-        float newX = offsetX.q() + n0.c_2.d(offset.a);
+        float newX = offsetX.getFloatValue() + n0.c_2.d(offset.a);
         float maxX = width - buttonSize;
         // Clamped to 0..width-buttonSize; if buttonSize exceeds width, the range is invalid.
-        offsetX.k(W6.i_2.K(newX, 0.0f, maxX));
+        offsetX.setFloatValue(W6.i_2.K(newX, 0.0f, maxX));
 
-        float newY = offsetY.q() + n0.c_2.e(offset.a);
+        float newY = offsetY.getFloatValue() + n0.c_2.e(offset.a);
         float maxY = totalHeight - buttonSize;
-        offsetY.k(W6.i_2.K(newY, 0.0f, maxY));
+        offsetY.setFloatValue(W6.i_2.K(newY, 0.0f, maxY));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package app.components;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On drag start, marks the button as dragged, clears the snapped flag, and records the touch time.
  */
 public final class DragStartAction implements Function1 {
-    public final V.p0_2 isDragging;
-    public final V.p0_2 hasSnapped;
-    public final V.n0_2 lastTouchTime;
+    public final MutableState isDragging;
+    public final MutableState hasSnapped;
+    public final MutableLongState lastTouchTime;
 
-    public DragStartAction(V.p0_2 isDragging, V.p0_2 hasSnapped, V.n0_2 lastTouchTime) {
+    public DragStartAction(MutableState isDragging, MutableState hasSnapped, MutableLongState lastTouchTime) {
         this.isDragging = isDragging;
         this.hasSnapped = hasSnapped;
         this.lastTouchTime = lastTouchTime;
@@ -23,7 +25,7 @@ public final class DragStartAction implements Function1 {
         isDragging.setValue(Boolean.TRUE);
         hasSnapped.setValue(Boolean.FALSE);
 
-        lastTouchTime.t(System.currentTimeMillis());
+        lastTouchTime.setLongValue(System.currentTimeMillis());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores the new mute value and persists it; if a player exists at index, sets its volume to
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class MuteHandler implements Function1 {
     public final HashMap players;
     public final int index;
-    public final V.p0_2 muteState;
+    public final MutableState muteState;
 
-    public MuteHandler(HashMap players, int index, V.p0_2 muteState) {
+    public MuteHandler(HashMap players, int index, MutableState muteState) {
         this.players = players;
         this.index = index;
         this.muteState = muteState;

@@ -3,6 +3,7 @@ package app.components;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Creates the disposable that ties the player to the three state holders once the effect enters
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
-    public final V.p0_2 loadingState;
-    public final V.p0_2 renderedState;
-    public final V.p0_2 onRelease;
+    public final MutableState loadingState;
+    public final MutableState renderedState;
+    public final MutableState onRelease;
 
-    public PlayerDisposableEffect(ExoPlayer player, V.p0_2 loadingState, V.p0_2 renderedState, V.p0_2 onRelease) {
+    public PlayerDisposableEffect(ExoPlayer player, MutableState loadingState, MutableState renderedState, MutableState onRelease) {
         this.player = player;
         this.loadingState = loadingState;
         this.renderedState = renderedState;

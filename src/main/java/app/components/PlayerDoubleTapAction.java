@@ -3,6 +3,7 @@ package app.components;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards the received double-tap offset, together with the stored player, to whichever
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayerDoubleTapAction implements Function1 {
     public final ExoPlayer player;
-    public final V.p0_2 onDoubleTap;
+    public final MutableState onDoubleTap;
 
-    public PlayerDoubleTapAction(ExoPlayer player, V.p0_2 onDoubleTap) {
+    public PlayerDoubleTapAction(ExoPlayer player, MutableState onDoubleTap) {
         this.player = player;
         this.onDoubleTap = onDoubleTap;
     }

@@ -4,6 +4,7 @@ import com.daldaro.browser.data.ShortsVideoModel;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On a player error: logs, clears the player slot and loading flag, then starts
@@ -15,10 +16,10 @@ public final class PlayerErrorHandler implements Function1 {
     public final HashMap players;
     public final int index;
     public final g7.c_2 scope;
-    public final V.p0_2 loadingState;
+    public final MutableState loadingState;
     public final D.b_2 pagerState;
 
-    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, V.p0_2 loadingState, D.b_2 pagerState) {
+    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, MutableState loadingState, D.b_2 pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;

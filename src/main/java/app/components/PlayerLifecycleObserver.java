@@ -4,15 +4,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pauses the player when the lifecycle stops and resumes it when it starts again.
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
-    public final V.p0_2 onStopState;
+    public final MutableState onStopState;
 
-    public PlayerLifecycleObserver(ExoPlayer player, V.p0_2 onStopState) {
+    public PlayerLifecycleObserver(ExoPlayer player, MutableState onStopState) {
         this.player = player;
         this.onStopState = onStopState;
     }

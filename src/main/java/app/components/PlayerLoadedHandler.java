@@ -9,6 +9,7 @@ import com.daldaro.browser.data.ShortsVideoModel;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Once a player is ready, logs it, stores it under index, applies the current mute state, and
@@ -19,10 +20,10 @@ public final class PlayerLoadedHandler implements Function1 {
     public final ShortsVideoModel video;
     public final HashMap players;
     public final int index;
-    public final V.p0_2 muteState;
+    public final MutableState muteState;
     public final Function1 onLoaded;
 
-    public PlayerLoadedHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, V.p0_2 muteState, Function1 onLoaded) {
+    public PlayerLoadedHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, MutableState muteState, Function1 onLoaded) {
         this.logger = logger;
         this.video = video;
         this.players = players;

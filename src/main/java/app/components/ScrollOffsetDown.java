@@ -2,6 +2,7 @@ package app.components;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Mirror of ScrollOffsetRight for negative scroll, except that the offset state is added, not
@@ -12,9 +13,9 @@ public final class ScrollOffsetDown implements Function1 {
     public final float fraction;
     public final int itemCount;
     public final float spacing;
-    public final V.l0_2 offsetState;
+    public final MutableFloatState offsetState;
 
-    public ScrollOffsetDown(w.n_2 scrollState, float fraction, int itemCount, float spacing, V.l0_2 offsetState) {
+    public ScrollOffsetDown(w.n_2 scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
         this.scrollState = scrollState;
         this.fraction = fraction;
         this.itemCount = itemCount;
@@ -34,10 +35,10 @@ public final class ScrollOffsetDown implements Function1 {
         if (scrollState.j.q() >= limit) {
             currentScrollPos = scrollState.j.q();
             // Example: offset 8, scroll -12, itemCount 4 gives 8 - 3 = 5 px.
-            scrollOffset = this.offsetState.q() + (currentScrollPos / itemCount);
+            scrollOffset = this.offsetState.getFloatValue() + (currentScrollPos / itemCount);
         } else {
             currentScrollPos = scrollState.j.q();
-            scrollOffset = currentScrollPos + (this.offsetState.q() + spacing);
+            scrollOffset = currentScrollPos + (this.offsetState.getFloatValue() + spacing);
         }
         long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
         return new b1.h_2(value);

@@ -2,6 +2,7 @@ package app.components;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Horizontal offset that subtracts the stored offset state: below fraction*itemCount it adds
@@ -12,9 +13,9 @@ public final class ScrollOffsetRight implements Function1 {
     public final float fraction;
     public final int itemCount;
     public final float spacing;
-    public final V.l0_2 offsetState;
+    public final MutableFloatState offsetState;
 
-    public ScrollOffsetRight(w.n_2 scrollState, float fraction, int itemCount, float spacing, V.l0_2 offsetState) {
+    public ScrollOffsetRight(w.n_2 scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
         this.scrollState = scrollState;
         this.fraction = fraction;
         this.itemCount = itemCount;
@@ -33,10 +34,10 @@ public final class ScrollOffsetRight implements Function1 {
             currentScrollPos = scrollState.j.q();
             // Example: offset 8, scroll 12, itemCount 4 gives -8 + 3 = -5 px. A zero itemCount
             // divides by zero.
-            scrollOffset = -offsetState.q() + (currentScrollPos / itemCount);
+            scrollOffset = -offsetState.getFloatValue() + (currentScrollPos / itemCount);
         } else {
             currentScrollPos = scrollState.j.q();
-            scrollOffset = -offsetState.q() - spacing + currentScrollPos;
+            scrollOffset = -offsetState.getFloatValue() - spacing + currentScrollPos;
         }
         long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
         return new b1.h_2(value);

@@ -3,6 +3,7 @@ package app.components;
 import com.daldaro.browser.data.ShortsVideoModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tracks whether an item is at least 30% shown inside the threshold, and reports it through
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VisibilityUpdater implements Function1 {
     public final float threshold;
-    public final V.p0_2 visibleState;
-    public final V.p0_2 reportedState;
+    public final MutableState visibleState;
+    public final MutableState reportedState;
     public final Function1 onVisible;
     public final ShortsVideoModel video;
 
-    public VisibilityUpdater(float threshold, V.p0_2 visibleState, V.p0_2 reportedState, Function1 onVisible, ShortsVideoModel video) {
+    public VisibilityUpdater(float threshold, MutableState visibleState, MutableState reportedState, Function1 onVisible, ShortsVideoModel video) {
         this.threshold = threshold;
         this.visibleState = visibleState;
         this.reportedState = reportedState;

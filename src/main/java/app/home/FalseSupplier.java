@@ -1,10 +1,10 @@
 package app.home;
 
-import V.u1_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Kinds 0 and the default both supply false through y0.c_2.s. Kind 1 supplies the unit value.
+ * Kinds 0 and the default both supply false through mutableStateOf. Kind 1 supplies the unit value.
  */
 public final class FalseSupplier implements Function0 {
     public final int kind;
@@ -17,14 +17,14 @@ public final class FalseSupplier implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                return y0.c_2.s(false, u1_2.a);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
 
             case 1:
                 return kotlin.Unit.INSTANCE;
 
             default: {
-                return y0.c_2.s(false, u1_2.a);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.data.HomeADMedia;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeAdClickHandler implements Function1 {
     public final BrowserViewModel browserViewModel;
     public final Function1 onOpenUrl;
-    public final p0_2 showHomeAd;
+    public final MutableState showHomeAd;
 
     public HomeAdClickHandler(
             BrowserViewModel browserViewModel,
             Function1 onOpenUrl,
-            p0_2 showHomeAd
+            MutableState showHomeAd
     ) {
         this.browserViewModel = browserViewModel;
         this.onOpenUrl = onOpenUrl;

@@ -1,11 +1,11 @@
 package app.home
 
-import V.m0_2
-import V.p0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
-import androidx.compose.runtime.MutableState
 import app.browser.download.DownloadViewModel
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
@@ -22,18 +22,18 @@ import kotlinx.coroutines.CoroutineScope
 class HomeBottomBar(
     val browserViewModel: BrowserViewModel,
     val downloadViewModel: DownloadViewModel,
-    val uiState: p0_2<*>,
-    val pagerState: m0_2,
+    val uiState: State<*>,
+    val pagerState: MutableIntState,
     val scrollState: A.G_2,
     val coroutineScope: CoroutineScope,
     val webViewModel: WebViewModel,
     val proxyModel: ProxyViewModel,
-    val bottomIndexState: m0_2
+    val bottomIndexState: MutableIntState
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
         val onTabSelected = NavigationTabHandler(scrollState, g7.c_2.Of(coroutineScope), webViewModel, browserViewModel,
             proxyModel, pagerState, bottomIndexState, uiState)
-        NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.e(), browserViewModel, downloadViewModel,
+        NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.intValue, browserViewModel, downloadViewModel,
             onTabSelected, composer, 0)
     }
 }
@@ -97,7 +97,7 @@ class HomeTabReselectTask(val scrollState: A.G_2, completion: Continuation<*>?) 
 }
 
 /** Marks the home page as launched once it enters composition. */
-class StartupEffect(val launchState: p0_2<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class StartupEffect(val launchState: MutableState<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         (launchState as MutableState<Boolean>).value = true
@@ -105,7 +105,7 @@ class StartupEffect(val launchState: p0_2<*>, completion: Continuation<*>?) : su
 }
 
 /** Shows the update dialog while update info is present. */
-class UpdateInfoEffect(val updateState: p0_2<*>, val showUpdate: p0_2<Boolean>, completion: Continuation<*>?) :
+class UpdateInfoEffect(val updateState: State<*>, val showUpdate: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         showUpdate.value = updateState.value != null
@@ -113,7 +113,7 @@ class UpdateInfoEffect(val updateState: p0_2<*>, val showUpdate: p0_2<Boolean>, 
 }
 
 /** Shows the home ad dialog while an ad is present. */
-class HomeAdEffect(val homeAdState: p0_2<*>, val showHomeAd: p0_2<Boolean>, completion: Continuation<*>?) :
+class HomeAdEffect(val homeAdState: State<*>, val showHomeAd: MutableState<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         showHomeAd.value = homeAdState.value != null

@@ -1,8 +1,9 @@
 package app.home
 
 import V.Q0_2
-import V.m0_2
-import V.p0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.bottombar.BottomBarState
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
@@ -20,8 +21,8 @@ import z.M_2
  * 主页脚手架内容
  */
 class HomeScaffoldContent(
-    val uiState: p0_2<*>,
-    val pagerState: m0_2,
+    val uiState: State<*>,
+    val pagerState: MutableIntState,
     val browserViewModel: BrowserViewModel,
     val bottomBarState: BottomBarState,
     val proxyModel: ProxyViewModel,
@@ -38,8 +39,8 @@ class HomeScaffoldContent(
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
     val webViewModel: WebViewModel,
-    val updateState: p0_2<*>,
-    val showUpdate: p0_2<Boolean>,
+    val updateState: State<*>,
+    val showUpdate: MutableState<Boolean>,
 ) : (M_2, V.j_2, Int) -> Unit {
     override fun invoke(innerPadding: M_2, composer: V.j_2, changed: Int) {
         // If the padding flag bits are unset, the padding's change state is probed and recorded as
@@ -116,10 +117,10 @@ class HomeScaffoldContent(
                 }
                 A6.e_2.x(setModifier, composer, columnMaterialized)
                 // An index past the page list's end (the list shrank) falls back to its last item.
-                val curItem = if (pagerState.e() > pageItems.size - 1)
+                val curItem = if (pagerState.intValue > pageItems.size - 1)
                     pageItems.last()
                 else
-                    pageItems[pagerState.e()]
+                    pageItems[pagerState.intValue]
                 val curLabel = curItem.label
                 // The saveable state holder is keyed by the item label, so each page keeps its own
                 // saved state while switching; two items with the same label would share it.

@@ -4,8 +4,8 @@ import A.L_2
 import H0.P0_2
 import V.D_2
 import V.S_2
-import V.m0_2
-import V.p0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.bottombar.BottomBarState
 import app.ad.HomeAdDialog
@@ -20,6 +20,8 @@ import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
 import z.j0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * 首页
@@ -61,7 +63,7 @@ fun HomeScreen(
         pageIndexInit = SuppliedValue(0)
         restartComposer.x(pageIndexInit)
     }
-    val pagerState = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
+    val pagerState = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as MutableIntState
 
     var bottomIndexInit = restartComposer.h()
     if (bottomIndexInit === empty) {
@@ -69,25 +71,25 @@ fun HomeScreen(
         restartComposer.x(bottomIndexInit)
     }
     val bottomIndexState =
-        G3.i_2.k(arrayOf<Any>(), null, bottomIndexInit as Function0<*>, restartComposer, 8, 6) as m0_2
+        G3.i_2.k(arrayOf<Any>(), null, bottomIndexInit as Function0<*>, restartComposer, 8, 6) as MutableIntState
 
     val updateState = T1.b_2.a(browserViewModel.updateInfo, restartComposer)
     val homeAdState = T1.b_2.a(browserViewModel.homeAdMedia, restartComposer)
-    val policy = V.u1_2.a
+    val policy = structuralEqualityPolicy<Boolean>()
     var rememberedUpdate = restartComposer.h()
     if (rememberedUpdate === empty) {
         // Both flags start false and live only in composition; they are not saved across process
         // death.
-        rememberedUpdate = y0.c_2.s(false, policy)
+        rememberedUpdate = mutableStateOf(false, policy)
         restartComposer.x(rememberedUpdate)
     }
-    val showUpdate = rememberedUpdate as p0_2<Boolean>
+    val showUpdate = rememberedUpdate as MutableState<Boolean>
     var rememberedAd = restartComposer.h()
     if (rememberedAd === empty) {
-        rememberedAd = y0.c_2.s(false, policy)
+        rememberedAd = mutableStateOf(false, policy)
         restartComposer.x(rememberedAd)
     }
-    val showHomeAd = rememberedAd as p0_2<Boolean>
+    val showHomeAd = rememberedAd as MutableState<Boolean>
 
     restartComposer.f(1729797275)
     // The WebViewModel is scoped to the nearest ViewModelStoreOwner, so the home screen and
@@ -107,7 +109,7 @@ fun HomeScreen(
         launchInit = FalseSupplier(0)
         restartComposer.x(launchInit)
     }
-    val launchState = G3.i_2.k(arrayOf<Any>(), null, launchInit as Function0<*>, restartComposer, 8, 6) as p0_2<*>
+    val launchState = G3.i_2.k(arrayOf<Any>(), null, launchInit as Function0<*>, restartComposer, 8, 6) as MutableState<*>
     val launchChanged = restartComposer.H(launchState)
     var launchEffect = restartComposer.h()
     // The startup effect is rebuilt only if the launch state object changes, and is keyed on Unit

@@ -1,6 +1,6 @@
 package app.home;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,18 +28,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ImageDownloadAction implements Function0 {
     public final int kind;
-    public final p0_2 state;
+    public final MutableState state;
     public final Object contextOrUpdate;
     public final Object viewModelOrFlag;
 
-    public ImageDownloadAction(UpdateInfo updateInfo, BrowserViewModel browserViewModel, p0_2 showUpdate) {
+    public ImageDownloadAction(UpdateInfo updateInfo, BrowserViewModel browserViewModel, MutableState showUpdate) {
         this.kind = 0;
         this.contextOrUpdate = updateInfo;
         this.viewModelOrFlag = browserViewModel;
         this.state = showUpdate;
     }
 
-    public ImageDownloadAction(p0_2 url, Context context, p0_2 showDownloadDialog) {
+    public ImageDownloadAction(MutableState url, Context context, MutableState showDownloadDialog) {
         this.kind = 1;
         this.state = url;
         this.contextOrUpdate = context;
@@ -50,7 +50,7 @@ public final class ImageDownloadAction implements Function0 {
     public Object invoke() {
         Object update = this.contextOrUpdate;
         Object viewModelOrFlag = this.viewModelOrFlag;
-        p0_2 state = this.state;
+        MutableState state = this.state;
 
         switch (this.kind) {
             case 0: {
@@ -66,7 +66,7 @@ public final class ImageDownloadAction implements Function0 {
                 // A null URL does nothing.
                 if (url != null) {
                     Context context = (Context) update;
-                    p0_2 showDownloadDialog = (p0_2) viewModelOrFlag;
+                    MutableState showDownloadDialog = (MutableState) viewModelOrFlag;
                     if (URLUtil.isValidUrl(url)) {
                         SaveImageToast onSave = new SaveImageToast(context, showDownloadDialog);
                         Intrinsics.checkNotNullParameter(context, "<this>");

@@ -1,6 +1,6 @@
 package app.home
 
-import V.m0_2
+import androidx.compose.runtime.MutableIntState
 import app.bottombar.BottomBarState
 import app.browser.callbacks.FeedScreen
 import app.browser.tasks.PagerResetAction
@@ -37,7 +37,7 @@ class NavigationContent(
     val onTabSelected: (Int) -> Unit,
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
-    val pagerState: m0_2,
+    val pagerState: MutableIntState,
     val webViewModel: WebViewModel
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {

@@ -1,8 +1,8 @@
 package app.home;
 
 import A.G_2;
-import V.m0_2;
-import V.p0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import com.daldaro.browser.BrowserUiState;
 import com.daldaro.browser.data.NavigationItem;
 import com.daldaro.browser.vm.ProxyViewModel;
@@ -24,9 +24,9 @@ public final class NavigationTabHandler implements Function1 {
     public final WebViewModel webReporter;
     public final BrowserViewModel browserViewModel;
     public final ProxyViewModel proxyViewModel;
-    public final m0_2 selectedTab;
-    public final m0_2 previousTab;
-    public final p0_2 uiState;
+    public final MutableIntState selectedTab;
+    public final MutableIntState previousTab;
+    public final State uiState;
 
     public NavigationTabHandler(
             G_2 scrollState,
@@ -34,9 +34,9 @@ public final class NavigationTabHandler implements Function1 {
             WebViewModel webReporter,
             BrowserViewModel browserViewModel,
             ProxyViewModel proxyViewModel,
-            m0_2 selectedTab,
-            m0_2 previousTab,
-            p0_2 uiState
+            MutableIntState selectedTab,
+            MutableIntState previousTab,
+            State uiState
     ) {
         this.scrollState = scrollState;
         this.scope = scope;
@@ -54,7 +54,7 @@ public final class NavigationTabHandler implements Function1 {
 
         // Selecting tab 0 while it is already selected launches a reselect task, but only if
         // the page can scroll back.
-        if (tabIndex == 0 && this.selectedTab.e() == 0) {
+        if (tabIndex == 0 && this.selectedTab.getIntValue() == 0) {
             if (this.scrollState.b()) {
                 final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.scrollState, null);
                 b7.f_2.b(this.scope, null, null, coroutine, 3);
@@ -63,8 +63,8 @@ public final class NavigationTabHandler implements Function1 {
 
         // Both tab states are set before the lookup, so an out-of-range index still changes the
         // selection. The failed get is caught below. The index counts the pages, which leave out MINE.
-        this.selectedTab.x(tabIndex);
-        this.previousTab.x(tabIndex);
+        this.selectedTab.setIntValue(tabIndex);
+        this.previousTab.setIntValue(tabIndex);
 
         try {
             final NavigationItem item = ((BrowserUiState) this.uiState.getValue()).getPageItems().get(tabIndex);

@@ -1,10 +1,11 @@
 package app.home;
 
-import V.u1_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Supplies an initial value chosen by kind: 0 gives C3.d_2.r(0), 1 gives false through y0.c_2.s,
+ * Supplies an initial value chosen by kind: 0 gives mutableIntStateOf(0), 1 gives false through mutableStateOf,
  * and any other kind gives the unit value.
  */
 public final class SuppliedValue implements Function0 {
@@ -18,9 +19,9 @@ public final class SuppliedValue implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return C3.d_2.r(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1: {
-                return y0.c_2.s(false, u1_2.a);
+                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 return kotlin.Unit.INSTANCE;

@@ -67,7 +67,7 @@ fun LockScreen(mode: LockMode, prefs: SharedPreferences, onUnlock: Function1<*, 
     }
 }
 
-private fun <T> pinState(value: T): V.p0_2<T> = V.p0_2.Of.wrap(mutableStateOf(value))
+private fun <T> pinState(value: T): MutableState<T> = mutableStateOf(value)
 
 /**
  * 应用锁：设置了密码并开启时，每次回到前台先显示密码键盘，输入正确后才显示内容

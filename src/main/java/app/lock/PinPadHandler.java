@@ -1,6 +1,6 @@
 package app.lock;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function1;
  * key is appended as typed, with no length cap while typing.
  */
 public final class PinPadHandler implements Function1 {
-    public final p0_2 entry;
-    public final p0_2 pendingEntry;
+    public final MutableState entry;
+    public final MutableState pendingEntry;
     public final LockMode mode;
     public final Function1 onComplete;
     public final boolean setupMode;
-    public final p0_2 stage;
+    public final MutableState stage;
     public final String savedPassword;
     public final Context context;
-    public final p0_2 firstEntry;
-    public final p0_2 messageState;
+    public final MutableState firstEntry;
+    public final MutableState messageState;
 
     public PinPadHandler(
-            p0_2 entry,
-            p0_2 pendingEntry,
+            MutableState entry,
+            MutableState pendingEntry,
             LockMode mode,
             Function1 onComplete,
             boolean setupMode,
-            p0_2 stage,
+            MutableState stage,
             String savedPassword,
             Context context,
-            p0_2 firstEntry,
-            p0_2 messageState
+            MutableState firstEntry,
+            MutableState messageState
     ) {
         this.entry = entry;
         this.pendingEntry = pendingEntry;
@@ -53,7 +53,7 @@ public final class PinPadHandler implements Function1 {
         Intrinsics.checkNotNullParameter(it, "digit");
 
         if (it.equals("DEL")) {
-            p0_2 state = this.entry;
+            MutableState state = this.entry;
             // Deleting from an empty entry does nothing, so repeated deletes never throw.
             if (((CharSequence) state.getValue()).length() > 0) {
                 String val = (String) state.getValue();
@@ -75,9 +75,9 @@ public final class PinPadHandler implements Function1 {
                 // In LOCK mode any non-empty entry is passed on; the four-digit check below
                 // applies only when setting a password.
                 if (this.mode == LockMode.LOCK) {
-                    p0_2 pending2 = this.pendingEntry;
+                    MutableState pending2 = this.pendingEntry;
                     if (((CharSequence) pending2.getValue()).length() > 0) {
-                        p0_2 entryState = this.entry;
+                        MutableState entryState = this.entry;
                         // Every "=" is stripped from the pending text before it becomes the entry.
                         // The value passed on was read before this step, so the stripped text is
                         // not what gets submitted.
@@ -99,13 +99,13 @@ public final class PinPadHandler implements Function1 {
                         // In setup mode the flow starts at SET and skips VERFiFY, so the current
                         // password is not asked for.
                         if (this.setupMode) {
-                            p0_2 stateVal = this.stage;
+                            MutableState stateVal = this.stage;
                             if (stateVal.getValue() == PinStage.SET) {
                                 // A new password equal to the saved one is rejected.
                                 if (value.equals(prefValue)) {
                                     Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    p0_2 firstVal = this.firstEntry;
+                                    MutableState firstVal = this.firstEntry;
                                     // The first entry is kept so CONFIRM can compare against it,
                                     // and the field is cleared for the second entry.
                                     firstVal.setValue(value);

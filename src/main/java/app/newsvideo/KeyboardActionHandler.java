@@ -59,7 +59,7 @@ public final class KeyboardActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                PlayerLifecycleObserver observer = new PlayerLifecycleObserver((ExoPlayer) first, V.p0_2.Of.wrap(valueState));
+                PlayerLifecycleObserver observer = new PlayerLifecycleObserver((ExoPlayer) first, valueState);
                 MutableState ownerState = (MutableState) second;
                 ((LifecycleOwner) ownerState.getValue()).getLifecycle().addObserver(observer);
                 return new LifecycleObserverDisposable(observer, ownerState);

@@ -1,10 +1,10 @@
 package app.update;
 
-import V.l0_2;
+import androidx.compose.runtime.MutableFloatState;
 
-import V.n0_2;
+import androidx.compose.runtime.MutableLongState;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function0;
 public final class ApkInstallAction implements Function0 {
     public final Context context;
     public final g7.c_2 scope;
-    public final p0_2 apkFile;
-    public final p0_2 downloading;
+    public final MutableState apkFile;
+    public final MutableState downloading;
     public final String downloadUrl;
-    public final n0_2 totalBytes;
-    public final n0_2 downloadedBytes;
-    public final l0_2 progress;
+    public final MutableLongState totalBytes;
+    public final MutableLongState downloadedBytes;
+    public final MutableFloatState progress;
 
-    public ApkInstallAction(Context context, g7.c_2 scope, p0_2 apkFile, p0_2 downloading, String downloadUrl, n0_2 totalBytes, n0_2 downloadedBytes, l0_2 progress) {
+    public ApkInstallAction(Context context, g7.c_2 scope, MutableState apkFile, MutableState downloading, String downloadUrl, MutableLongState totalBytes, MutableLongState downloadedBytes, MutableFloatState progress) {
         this.context = context;
         this.scope = scope;
         this.apkFile = apkFile;
@@ -43,9 +43,9 @@ public final class ApkInstallAction implements Function0 {
     @Override
     public final Object invoke() {
         Context context;
-        p0_2 downloading;
+        MutableState downloading;
         Intent intent;
-        p0_2 apkFile;
+        MutableState apkFile;
         Uri uri;
 
         context = this.context;

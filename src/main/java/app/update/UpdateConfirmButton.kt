@@ -25,12 +25,12 @@ fun UpdateConfirmButton(
             ApkInstallAction(
                 context,
                 g7.c_2.Of(scope),
-                V.p0_2.Of.wrap(apkFile),
-                V.p0_2.Of.wrap(downloading),
+                apkFile,
+                downloading,
                 downloadUrl,
-                V.n0_2.Of(totalBytes),
-                V.n0_2.Of(downloadedBytes),
-                V.l0_2.Of(progress)
+                totalBytes,
+                downloadedBytes,
+                progress
             ).invoke()
         },
         enabled = !downloading.value

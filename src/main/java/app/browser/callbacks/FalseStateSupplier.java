@@ -1,7 +1,7 @@
 package app.browser.callbacks;
 
-import V.u1_2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies per caseIndex: case 0 a fresh state holding false each call, any other case Unit.
@@ -18,7 +18,7 @@ public final class FalseStateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return y0.c_2.s(Boolean.FALSE, u1_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return kotlin.Unit.INSTANCE;
         }

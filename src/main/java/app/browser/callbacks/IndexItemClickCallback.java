@@ -1,6 +1,6 @@
 package app.browser.callbacks;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.daldaro.browser.data.IndexItem;
 import com.daldaro.browser.data.ShortsVideoModel;
@@ -41,11 +41,11 @@ public final class IndexItemClickCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 boolean checked = ((Boolean) obj).booleanValue();
-                ((p0_2) this.first).setValue(Boolean.valueOf(checked));
+                ((MutableState) this.first).setValue(Boolean.valueOf(checked));
                 // Clearing the checkbox also sets the second state to true; checking it leaves
                 // that state unchanged.
                 if (!checked) {
-                    ((p0_2) this.second).setValue(Boolean.TRUE);
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

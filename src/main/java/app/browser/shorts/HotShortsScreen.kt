@@ -32,8 +32,8 @@ import shorts.ShortsCallbacks
 @Composable
 fun HotShortsScreen(viewModel: HotShortsViewModel, index: Int, onEnd: () -> Unit, onOpenUrl: Function1<*, *>) {
     val tabs = listOf("热门")
-    val selectedTab = remember { V.m0_2.Of.wrap(mutableIntStateOf(0)) }
-    val lastTap = remember { V.n0_2.Of(mutableLongStateOf(0L)) }
+    val selectedTab = remember { mutableIntStateOf(0) }
+    val lastTap = remember { mutableLongStateOf(0L) }
     val pagerState = remember { D.b_2(0) { tabs.size } }
     val scope = g7.c_2.Of(rememberCoroutineScope())
     val videos by viewModel.videos.collectAsState()

@@ -1,8 +1,8 @@
 package app.browser.tasks
 
-import V.m0_2
+import androidx.compose.runtime.MutableIntState
 
 /** 1: returns the home pager to its first page. */
-class PagerResetAction(private val kind: Int, private val pagerState: m0_2) : () -> Unit {
-    override fun invoke() = pagerState.x(0)
+class PagerResetAction(private val kind: Int, private val pagerState: MutableIntState) : () -> Unit {
+    override fun invoke() { pagerState.intValue = 0 }
 }

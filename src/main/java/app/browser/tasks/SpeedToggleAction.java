@@ -5,7 +5,7 @@ import G3.h_2;
 import G3.q_2;
 import G3.t_2;
 
-import V.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
 import android.graphics.Movie;
@@ -85,7 +85,7 @@ public final class SpeedToggleAction implements Function0 {
                 drawable.invalidateSelf();
                 return new h_2(drawable, false);
             case 1:
-                p0_2 mutableState = (p0_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 // pause() is called only when isPlaying() reports true, so the call is skipped in the other
                 // state.
                 if (((androidx.media3.common.Player) mutableState.getValue()).isPlaying()) {

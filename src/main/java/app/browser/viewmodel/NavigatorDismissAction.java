@@ -1,6 +1,6 @@
 package app.browser.viewmodel;
 
-import V.l0_2;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ final public class NavigatorDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((l0_2) this.target).q();
+                return ((MutableFloatState) this.target).getFloatValue();
             case 1:
                 ((app.browser.viewmodel.BrowserNavigator) this.target).getDismissHandler().invoke();
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.browser.web;
 
 import kotlin.jvm.functions.Function0;
 import S.c2_2;
-import V.u1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies a new state set to PartiallyExpanded.
@@ -10,6 +10,6 @@ import V.u1_2;
 public final class BottomSheetStateAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return y0.c_2.s(c2_2.PartiallyExpanded, u1_2.a);
+        return SnapshotStateKt.mutableStateOf(c2_2.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

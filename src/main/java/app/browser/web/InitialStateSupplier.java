@@ -2,7 +2,8 @@ package app.browser.web;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import V.u1_2;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplier of initial values whose kind selects Unit, a new state holding the current time, or a
@@ -21,9 +22,9 @@ public final class InitialStateSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return U0.a_2.l(System.currentTimeMillis());
+                return SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
             default:
-                return y0.c_2.s(null, u1_2.a);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

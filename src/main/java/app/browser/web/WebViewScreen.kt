@@ -152,7 +152,7 @@ fun WebViewScreen(
     // the image.
     ImageDownloadDialog(
         show = showDownloadDialog.value,
-        onConfirm = ImageDownloadAction(V.p0_2.Of.wrap(downloadUrl), context, V.p0_2.Of.wrap(showDownloadDialog)) as () -> Unit,
+        onConfirm = ImageDownloadAction(downloadUrl, context, showDownloadDialog) as () -> Unit,
         onDismiss = { showDownloadDialog.value = false },
     )
 }

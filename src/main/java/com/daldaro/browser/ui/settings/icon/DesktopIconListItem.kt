@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.pm.PackageManager
 import java.util.ArrayList
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /** One grid cell; clicking it opens a confirmation dialog for the item. */
 class DesktopIconListItem(
@@ -50,7 +52,7 @@ class DesktopIconListItem(
             var visibleState = composer.rememberedValue()
             val empty = Composer.Empty
             if (visibleState === empty) {
-                visibleState = y0.c_2.s(false, V.u1_2.a)
+                visibleState = mutableStateOf(false, structuralEqualityPolicy())
                 composer.updateRememberedValue(visibleState)
             }
             val mutableState = visibleState as MutableState<Boolean>

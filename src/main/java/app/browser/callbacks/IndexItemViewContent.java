@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes a composable with its captured arguments; the second argument is an Integer that is
  * not otherwise read.
  */
-public final class ComposableWrapper implements Function2 {
+public final class IndexItemViewContent implements Function2 {
 
     public final int caseIndex;
 
@@ -23,12 +23,12 @@ public final class ComposableWrapper implements Function2 {
 
     public final int changed;
 
-    public ComposableWrapper(h0.h_2 modifier, Object obj, Function1 callback, int i, int i2) {
-        this.caseIndex = i2;
+    public IndexItemViewContent(h0.h_2 modifier, Object argument, Function1 callback, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.modifier = modifier;
-        this.argument = obj;
+        this.argument = argument;
         this.callback = callback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FalseStateSupplier implements Function0 {
 
     public final int caseIndex;
 
-    public FalseStateSupplier(int i) {
-        this.caseIndex = i;
+    public FalseStateSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class HomeClickAction implements Function0 {
 
     public final Object target;
 
-    public HomeClickAction(int i, Object obj) {
-        this.caseIndex = i;
-        this.target = obj;
+    public HomeClickAction(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override

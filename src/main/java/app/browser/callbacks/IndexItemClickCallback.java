@@ -22,10 +22,10 @@ public final class IndexItemClickCallback implements Function1 {
 
     public final Object second;
 
-    public IndexItemClickCallback(Object obj, int i, Object obj2) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
+    public IndexItemClickCallback(Object first, int caseIndex, Object second) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ValueSetter implements Function1 {
 
     public final Object target;
 
-    public ValueSetter(int i, Object obj) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ValueSetter(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class ValueSetter implements Function1 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((MutableState) this.target).setValue(new V0.H_2(H1.a_2.f(str.length(), str.length()), str, 4));
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                ((MutableState) this.target).setValue(new V0.H_2(H1.a_2.f(text.length(), text.length()), text, 4));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((H3.b_2) this.target).k = true;

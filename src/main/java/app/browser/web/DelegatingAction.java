@@ -10,9 +10,9 @@ public final class DelegatingAction implements Function0 {
     public final Function0 action;
     public final int kind;
 
-    public DelegatingAction(Function0 function0, int i) {
-        this.kind = i;
-        this.action = function0;
+    public DelegatingAction(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
     }
 
     @Override // kotlin.jvm.functions.Function0

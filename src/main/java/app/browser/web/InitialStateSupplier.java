@@ -12,8 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class InitialStateSupplier implements Function0 {
     public final int kind;
 
-    public InitialStateSupplier(int i) {
-        this.kind = i;
+    public InitialStateSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

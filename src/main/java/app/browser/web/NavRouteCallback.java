@@ -18,19 +18,19 @@ public final class NavRouteCallback implements Function1 {
     public final int kind;
     public final Object target;
 
-    public NavRouteCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public NavRouteCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "url");
+                String url = (String) obj;
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Builds the web view route for the encoded URL.
-                String route = AesCmacAdapter.concatBuilder("web_view_route/", Uri.encode(str));
+                String route = AesCmacAdapter.concatBuilder("web_view_route/", Uri.encode(url));
                 WebViewRouteState routeState = (WebViewRouteState) this.target;
                 routeState.getClass();
                 // Builds the navigation options and navigates to the route.

@@ -22,9 +22,9 @@ public final class PermissionAndPlayerCallback implements Function1 {
     public final int kind;
     public final Object target;
 
-    public PermissionAndPlayerCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PermissionAndPlayerCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -61,9 +61,9 @@ public final class PermissionAndPlayerCallback implements Function1 {
                 player.setPlayWhenReady(!player.getPlayWhenReady());
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((BrowserNavigator) this.target).getUrlRoute().invoke(str);
+                String url = (String) obj;
+                Intrinsics.checkNotNullParameter(url, "it");
+                ((BrowserNavigator) this.target).getUrlRoute().invoke(url);
                 return Unit.INSTANCE;
         }
     }

@@ -13,9 +13,9 @@ public final class SearchItemClickAction implements Function0 {
     public final Function1 onUrl;
     public final SearchViewModel.SearchItem item;
 
-    public SearchItemClickAction(Function1 function1, SearchViewModel.SearchItem searchItem) {
-        this.onUrl = function1;
-        this.item = searchItem;
+    public SearchItemClickAction(Function1 onUrl, SearchViewModel.SearchItem item) {
+        this.onUrl = onUrl;
+        this.item = item;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,10 +17,10 @@ public final class ShortsClickAction implements Function0 {
     public final Object payload;
     public final int kind;
 
-    public ShortsClickAction(Function1 function1, Object obj, int i) {
-        this.kind = i;
-        this.onResult = function1;
-        this.payload = obj;
+    public ShortsClickAction(Function1 onResult, Object payload, int kind) {
+        this.kind = kind;
+        this.onResult = onResult;
+        this.payload = payload;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,9 +15,9 @@ public final class StateUpdateAction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public StateUpdateAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public StateUpdateAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,9 +29,9 @@ public final class StateUpdateAction implements Function1 {
                 ((MutableState) this.target).setValue((View) obj);
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((WebViewRouteState) this.target).getOpenUrl().invoke(str);
+                String url = (String) obj;
+                Intrinsics.checkNotNullParameter(url, "it");
+                ((WebViewRouteState) this.target).getOpenUrl().invoke(url);
                 return Unit.INSTANCE;
         }
     }

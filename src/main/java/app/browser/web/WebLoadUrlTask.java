@@ -12,10 +12,10 @@ public final class WebLoadUrlTask implements Runnable {
     public final Object url;
     public final int kind;
 
-    public WebLoadUrlTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.webView = obj;
-        this.url = obj2;
+    public WebLoadUrlTask(Object webView, int kind, Object url) {
+        this.kind = kind;
+        this.webView = webView;
+        this.url = url;
     }
 
     @Override // java.lang.Runnable

@@ -1,5 +1,8 @@
 package proxy;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +12,6 @@ import app.util.Toasts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
-import b7.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import com.daldaro.browser.dto.ProfileItem;
 import com.daldaro.browser.vm.OpenProxyTask;
@@ -80,7 +82,7 @@ public final class ProxyLineAction implements Function0 {
                             OpenProxyTask task = new OpenProxyTask(vm, line, null);
                             // Launched in viewModelScope, so the task is cancelled when the view
                             // model is cleared.
-                            f_2.b(ViewModelKt.getViewModelScope(vm), null, null, task, 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                     }
                     // The callback gets true whenever a line was selected, even if a toast blocked

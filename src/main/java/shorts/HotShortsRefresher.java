@@ -1,5 +1,9 @@
 package shorts;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableIntState;
@@ -14,10 +18,10 @@ public final class HotShortsRefresher implements Function0 {
     public final MutableLongState lastTap;
     public final boolean autoPlay;
     public final HotShortsViewModel viewModel;
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final D.b_2 pagerState;
 
-    public HotShortsRefresher(MutableIntState selectedTab, int index, MutableLongState lastTap, boolean autoPlay, HotShortsViewModel viewModel, g7.c_2 scope, D.b_2 pagerState) {
+    public HotShortsRefresher(MutableIntState selectedTab, int index, MutableLongState lastTap, boolean autoPlay, HotShortsViewModel viewModel, CoroutineScope scope, D.b_2 pagerState) {
         this.selectedTab = selectedTab;
         this.index = index;
         this.lastTap = lastTap;
@@ -48,7 +52,7 @@ public final class HotShortsRefresher implements Function0 {
         }
         PageChangeTask action = new PageChangeTask(pagerState, index, null);
         // The page change is launched on the scope, so it can still be running after this returns.
-        b7.f_2.b(scope, null, null, action, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         lastTap.setLongValue(currentTimeMillis);
         selectedTab.setIntValue(index);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package shorts;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import app.browser.viewmodel.BrowserViewModel;
@@ -48,14 +51,14 @@ public final class ShortsCallbacks implements Function1 {
                     ShortsViewModel shortsViewModel = (ShortsViewModel) this.target;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(baseUrl, "url");
-                    b7.f_2.b(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new VideoUrlTask(id, 2, baseUrl, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoUrlTask(id, 2, baseUrl, null));
                 }
                 return Unit.INSTANCE;
             default:
                 // The success state is only checked for null; its contents are not used.
                 Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
-                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new ImageLoadedTask(browserViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadedTask(browserViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.cache;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -12,7 +15,6 @@ import collections.CollectionUtils;
 import com.daldaro.browser.vm.ProxyUpdateTask;
 import com.daldaro.browser.vm.ProxyViewModel;
 
-import coroutines.CoroutineBuilders;
 
 import disk.DiskStore;
 import disk.FileDiskStore;
@@ -90,7 +92,7 @@ public final class DiskCacheLoader implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, true, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.cache;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +18,6 @@ import collections.CollectionUtils;
 import com.daldaro.browser.vm.ProxyUpdateTask;
 import com.daldaro.browser.vm.ProxyViewModel;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
@@ -104,7 +106,7 @@ public final class MemoryCacheFactory implements Function0 {
                 return Boolean.valueOf(((NavBackStackEntry) found) != null || maxSize != 0);
             default:
                 ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, true, null));
                 proxyViewModel.updateState(true);
                 return Unit.INSTANCE;
         }

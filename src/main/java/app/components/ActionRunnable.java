@@ -1,5 +1,9 @@
 package app.components;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.daldaro.browser.data.HomeADMedia;
 
 import com.daldaro.browser.dto.ProfileItem;
@@ -34,9 +38,9 @@ public final class ActionRunnable implements Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 launches the swipe animation in the payload scope;
-                // the 3 is a bitmask of defaulted arguments.
+                // the context and start arguments are the defaults.
                 SwipeToEndAnimation animation = new SwipeToEndAnimation((w.n_2) this.target, null);
-                b7.f_2.b((g7.c_2) this.payload, null, null, animation, 3);
+                BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return kotlin.Unit.INSTANCE;
         }
     }

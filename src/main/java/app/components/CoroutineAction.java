@@ -1,5 +1,9 @@
 package app.components;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.daldaro.browser.HomeBall;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +28,7 @@ public final class CoroutineAction implements Function0 {
         switch (kind) {
             case 0:
                 SwipeToCenterAnimation animation = new SwipeToCenterAnimation((w.n_2) second, null);
-                b7.f_2.b((g7.c_2) first, null, null, animation, 3);
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return kotlin.Unit.INSTANCE;
             default:
                 Function1 callable = (Function1) first;

@@ -1,5 +1,9 @@
 package app.components;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -10,10 +14,10 @@ import androidx.compose.runtime.MutableState;
  * given scope.
  */
 public final class DoubleTapHeartAction implements Function2 {
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final MutableState doubleTapState;
 
-    public DoubleTapHeartAction(g7.c_2 scope, MutableState doubleTapState) {
+    public DoubleTapHeartAction(CoroutineScope scope, MutableState doubleTapState) {
         this.scope = scope;
         this.doubleTapState = doubleTapState;
     }
@@ -26,9 +30,9 @@ public final class DoubleTapHeartAction implements Function2 {
         Intrinsics.checkNotNullParameter(player, "<unused var>");
 
         DoubleTapHeartJob job = new DoubleTapHeartJob(offset, doubleTapState, null);
-        // Starts without waiting; the last argument 3 leaves the context and start arguments at
+        // Starts without waiting, with the context and start arguments at
         // their defaults.
-        b7.f_2.b(scope, null, null, job, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.components;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.daldaro.browser.data.ShortsVideoModel;
 
 import java.util.HashMap;
@@ -15,11 +19,11 @@ public final class PlayerErrorHandler implements Function1 {
     public final ShortsVideoModel video;
     public final HashMap players;
     public final int index;
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final D.b_2 pagerState;
 
-    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, g7.c_2 scope, MutableState loadingState, D.b_2 pagerState) {
+    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, CoroutineScope scope, MutableState loadingState, D.b_2 pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;
@@ -39,7 +43,7 @@ public final class PlayerErrorHandler implements Function1 {
         loadingState.setValue(Boolean.FALSE);
 
         TikTokPageAdvanceJob job = new TikTokPageAdvanceJob(pagerState, null);
-        b7.f_2.b(scope, g7.o_2.a, null, job, 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, job);
         return kotlin.Unit.INSTANCE;
     }
 }

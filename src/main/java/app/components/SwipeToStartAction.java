@@ -1,5 +1,9 @@
 package app.components;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * finish.
  */
 public final class SwipeToStartAction implements Function0 {
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final w.n_2 state;
 
-    public SwipeToStartAction(g7.c_2 scope, w.n_2 state) {
+    public SwipeToStartAction(CoroutineScope scope, w.n_2 state) {
         this.scope = scope;
         this.state = state;
     }
@@ -18,8 +22,8 @@ public final class SwipeToStartAction implements Function0 {
     @Override
     public final Object invoke() {
         SwipeToStartAnimation animation = new SwipeToStartAnimation(state, null);
-        // The last argument 3 leaves the context and start arguments at their defaults.
-        b7.f_2.b(scope, null, null, animation, 3);
+        // The context and start arguments are left at their defaults.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.Surface;
 
 import androidx.lifecycle.ViewModelKt;
@@ -48,7 +51,7 @@ public final class ComposeLambda implements Function1 {
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.captured;
                 // When an image load fails, this starts LoadDialogAdAction in the view model's scope, so
                 // the job is cancelled along with the view model.
-                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDialogAdAction(browserViewModel, null));
                 return unit;
             case 1:
                 Surface surface = (Surface) obj;

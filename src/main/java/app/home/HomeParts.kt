@@ -31,7 +31,7 @@ class HomeBottomBar(
     val bottomIndexState: MutableIntState
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
-        val onTabSelected = NavigationTabHandler(scrollState, g7.c_2.Of(coroutineScope), webViewModel, browserViewModel,
+        val onTabSelected = NavigationTabHandler(scrollState, coroutineScope, webViewModel, browserViewModel,
             proxyModel, pagerState, bottomIndexState, uiState)
         NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.intValue, browserViewModel, downloadViewModel,
             onTabSelected, composer, 0)

@@ -1,5 +1,12 @@
 package app.home;
 
+import okio.ByteString;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -9,7 +16,6 @@ import android.os.Environment;
 import android.util.Base64;
 import android.webkit.URLUtil;
 
-import b7.C_2;
 
 import com.daldaro.browser.UpdateInfo;
 
@@ -74,16 +80,15 @@ public final class ImageDownloadAction implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(albumName, "DIRECTORY_PICTURES");
                         String saveDir = StoragePaths.directoryFor(context, albumName);
 
-                        I7.i_2 urlBytes = I7.i_2.a_2.c(url);
-                        final String hashAlgo = "MD5";
+                        ByteString urlBytes = ByteString.encodeUtf8(url);
                         // The file name is the hex MD5 of the URL, so the same URL always maps to
                         // the same name.
-                        String imageName = urlBytes.c(hashAlgo).e();
+                        String imageName = urlBytes.md5().hex();
 
-                        b7.f_2.b(C_2.a(i7.b_2.c), null, null, new SaveImageCoroutine(saveDir, imageName, context, url, onSave, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageCoroutine(saveDir, imageName, context, url, onSave, null));
                     } else {
                         // data URL: keep only the part after the comma
-                        String rawBase64 = Z6.p_2.A(url, ",", false) ? (String) Z6.p_2.V(url, new String[]{","}, 0, 6).get(1) : url;
+                        String rawBase64 = StringsKt.contains(url, ",", false) ? (String) StringsKt.split(url, new String[]{","}, false, 0).get(1) : url;
                         Bitmap bitmap;
                         try {
                             // Invalid base64 throws here.

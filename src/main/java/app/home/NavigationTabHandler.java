@@ -1,5 +1,9 @@
 package app.home;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import A.G_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NavigationTabHandler implements Function1 {
     public final G_2 scrollState;
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final WebViewModel webReporter;
     public final BrowserViewModel browserViewModel;
     public final ProxyViewModel proxyViewModel;
@@ -30,7 +34,7 @@ public final class NavigationTabHandler implements Function1 {
 
     public NavigationTabHandler(
             G_2 scrollState,
-            g7.c_2 scope,
+            CoroutineScope scope,
             WebViewModel webReporter,
             BrowserViewModel browserViewModel,
             ProxyViewModel proxyViewModel,
@@ -57,7 +61,7 @@ public final class NavigationTabHandler implements Function1 {
         if (tabIndex == 0 && this.selectedTab.getIntValue() == 0) {
             if (this.scrollState.b()) {
                 final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.scrollState, null);
-                b7.f_2.b(this.scope, null, null, coroutine, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class PinPadHandler implements Function1 {
                         // Every "=" is stripped from the pending text before it becomes the entry.
                         // The value passed on was read before this step, so the stripped text is
                         // not what gets submitted.
-                        String remove = Z6.m_2.x((String) pending2.getValue(), "=", "");
+                        String remove = StringsKt.replace((String) pending2.getValue(), "=", "", false);
                         entryState.setValue(remove);
 
                         this.pendingEntry.setValue("");

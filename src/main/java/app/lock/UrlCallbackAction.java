@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.text.StringsKt;
 import android.webkit.WebView;
 
 import app.browser.log.Logger;
@@ -66,7 +67,7 @@ public final class UrlCallbackAction implements Function0 {
                 }
 
                 // Blank results, including the error case, never reach the callback.
-                if (!Z6.p_2.K(loadedUrl)) {
+                if (!StringsKt.isBlank(loadedUrl)) {
                     callback.invoke(loadedUrl);
                 }
 

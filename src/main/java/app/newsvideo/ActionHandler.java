@@ -1,5 +1,8 @@
 package app.newsvideo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,7 +57,7 @@ public final class ActionHandler implements Function1 {
                     ShortsViewModel shortsViewModel = (ShortsViewModel) first;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(baseUrl, "url");
-                    b7.f_2.b(ViewModelKt.getViewModelScope(shortsViewModel), null, null, new VideoUrlTask(id, 1, baseUrl, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoUrlTask(id, 1, baseUrl, null));
                     ((Function1) second).invoke(shortsVideoModel.getBaseUrl());
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.newsvideo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.components.SwipeToStartFillAnimation;
 
 import com.daldaro.browser.data.GossipDetailData;
@@ -29,7 +32,7 @@ public final class AdClickHandler implements Function0 {
                 ((Function1) first).invoke((GossipDetailData.GossipDetailAD) second);
                 return Unit.INSTANCE;
             default:
-                b7.f_2.b((ContextScope) first, null, null, new SwipeToStartFillAnimation((w.n_2) second, null), 3);
+                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToStartFillAnimation((w.n_2) second, null));
                 return Unit.INSTANCE;
         }
     }

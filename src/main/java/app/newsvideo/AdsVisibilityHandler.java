@@ -1,5 +1,8 @@
 package app.newsvideo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +49,7 @@ public final class AdsVisibilityHandler implements Function1 {
                             GossipDetailViewModel viewModel = (GossipDetailViewModel) second;
                             Intrinsics.checkNotNullParameter(id, "id");
                             Intrinsics.checkNotNullParameter(url, "url");
-                            b7.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, null, new AdReportTask(id, 2, url, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdReportTask(id, 2, url, null));
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package app.newsvideo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.components.SwipeToEndFillAnimation;
 
 import com.daldaro.browser.data.GossipDetailData;
@@ -47,7 +50,7 @@ public final class GossipVideoCallback implements Function0 {
                 ((Function1) first).invoke(str);
                 return Unit.INSTANCE;
             default:
-                b7.f_2.b((ContextScope) first, null, null, new SwipeToEndFillAnimation((w.n_2) second, null), 3);
+                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToEndFillAnimation((w.n_2) second, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.newsvideo;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -28,7 +31,7 @@ public final class ResetStateAction implements Function0 {
             case 1:
                 this.flagState.setValue(Boolean.FALSE);
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.target;
-                b7.f_2.b(ViewModelKt.getViewModelScope(browserViewModel), null, null, new LoadDialogAdAction(browserViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(browserViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDialogAdAction(browserViewModel, null));
                 return Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.FALSE);

@@ -1,5 +1,10 @@
 package app.update;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.MutableLongState;
@@ -20,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ApkInstallAction implements Function0 {
     public final Context context;
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
     public final MutableState apkFile;
     public final MutableState downloading;
     public final String downloadUrl;
@@ -28,7 +33,7 @@ public final class ApkInstallAction implements Function0 {
     public final MutableLongState downloadedBytes;
     public final MutableFloatState progress;
 
-    public ApkInstallAction(Context context, g7.c_2 scope, MutableState apkFile, MutableState downloading, String downloadUrl, MutableLongState totalBytes, MutableLongState downloadedBytes, MutableFloatState progress) {
+    public ApkInstallAction(Context context, CoroutineScope scope, MutableState apkFile, MutableState downloading, String downloadUrl, MutableLongState totalBytes, MutableLongState downloadedBytes, MutableFloatState progress) {
         this.context = context;
         this.scope = scope;
         this.apkFile = apkFile;
@@ -73,12 +78,12 @@ public final class ApkInstallAction implements Function0 {
         // second download.
         if (!(Boolean) downloading.getValue()) {
             downloading.setValue(true);
-            i7.b_2 dispatcher = i7.b_2.c;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
             ApkDownloadCoroutine coroutine = new ApkDownloadCoroutine(this.downloadUrl, context, this.totalBytes, this.downloadedBytes, this.progress, apkFile, downloading, null);
             // The coroutine receives the file and flag states so it can store the result and reset
             // the request.
-            b7.f_2.b(scope, dispatcher, null, coroutine, 2);
+            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, coroutine);
             return kotlin.Unit.INSTANCE;
         }
         return kotlin.Unit.INSTANCE;

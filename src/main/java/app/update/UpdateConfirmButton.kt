@@ -24,7 +24,7 @@ fun UpdateConfirmButton(
         onClick = {
             ApkInstallAction(
                 context,
-                g7.c_2.Of(scope),
+                scope,
                 apkFile,
                 downloading,
                 downloadUrl,

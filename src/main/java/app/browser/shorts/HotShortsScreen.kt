@@ -35,7 +35,7 @@ fun HotShortsScreen(viewModel: HotShortsViewModel, index: Int, onEnd: () -> Unit
     val selectedTab = remember { mutableIntStateOf(0) }
     val lastTap = remember { mutableLongStateOf(0L) }
     val pagerState = remember { D.b_2(0) { tabs.size } }
-    val scope = g7.c_2.Of(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val videos by viewModel.videos.collectAsState()
     // Ad reports run in the shorts list's own scope.
     val shortsViewModel: ShortsViewModel = viewModel()

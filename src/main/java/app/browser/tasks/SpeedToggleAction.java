@@ -1,5 +1,9 @@
 package app.browser.tasks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import G3.G_2;
 import G3.h_2;
 import G3.q_2;
@@ -102,11 +106,11 @@ public final class SpeedToggleAction implements Function0 {
                     if (!proxyViewModel.uiState.getValue().getProxyLines().isEmpty()) {
                         // Start and the proxy update are launched as separate coroutines, so their
                         // order of completion is not fixed.
-                        b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StartSpeedingTask(2, null), 2);
-                        b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), null, null, new ProxyUpdateTask(proxyViewModel, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartSpeedingTask(2, null));
+                        BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, null));
                     }
                 } else {
-                    b7.f_2.b(androidx.lifecycle.N_2.a(proxyViewModel), g7.o_2.a, null, new StopSpeedingTask(2, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopSpeedingTask(2, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

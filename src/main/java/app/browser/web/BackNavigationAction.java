@@ -1,5 +1,6 @@
 package app.browser.web;
 
+import kotlin.text.StringsKt;
 import app.browser.log.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class BackNavigationAction implements Function0 {
             backUrl = "";
         }
         // A blank popped URL is treated the same as none and leads to onFallback.
-        if (!Z6.p_2.K(backUrl)) {
+        if (!StringsKt.isBlank(backUrl)) {
             this.onUrl.invoke(backUrl);
             return Unit.INSTANCE;
         }

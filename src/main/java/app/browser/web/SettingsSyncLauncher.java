@@ -1,5 +1,9 @@
 package app.browser.web;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * the work on the caller's thread.
  */
 public final class SettingsSyncLauncher implements Function2 {
-    public final g7.c_2 scope;
+    public final CoroutineScope scope;
 
-    public SettingsSyncLauncher(g7.c_2 scope) {
+    public SettingsSyncLauncher(CoroutineScope scope) {
         this.scope = scope;
     }
 
@@ -19,7 +23,7 @@ public final class SettingsSyncLauncher implements Function2 {
         String url = (String) obj;
         String title = (String) obj2;
         // The arguments are passed swapped: the title goes first, as the key, into SettingsSyncTask.
-        b7.f_2.b(this.scope, null, null, new SettingsSyncTask(title, url), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncTask(title, url));
         return Unit.INSTANCE;
     }
 }

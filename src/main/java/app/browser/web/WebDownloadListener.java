@@ -1,5 +1,9 @@
 package app.browser.web;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.browser.download.DownloadViewModel;
 import download.DownloadWatchTask;
 import downloader.FileDownloader;
@@ -46,7 +50,7 @@ public final class WebDownloadListener implements DownloadListener {
         Intrinsics.checkNotNull(fileName);
         String referer = uri.getHost() != null ? uri.getScheme() + "://" + uri.getHost() : null;
         Long downloadId = null;
-        if (!Z6.m_2.z(url, "https://", true) && !Z6.m_2.z(url, "http://", true)) {
+        if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)) {
             // Not an HTTP/HTTPS URL, effectively ignoring the download request.
         } else {
             DownloadManager downloadManager = downloader.downloadManager;
@@ -137,7 +141,7 @@ public final class WebDownloadListener implements DownloadListener {
             W1.a_2 scope = androidx.lifecycle.N_2.a(downloadViewModel);
             // The watch task runs on the view model's scope, so it is cancelled when the view
             // model is cleared.
-            b7.f_2.b(scope, i7.b_2.c, null, new DownloadWatchTask(downloadIdValue, fileName, url, downloadViewModel, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWatchTask(downloadIdValue, fileName, url, downloadViewModel, null));
         }
     }
 }

@@ -37,7 +37,7 @@ class WebScaffoldContent(
         // Remembered per state holder, so the callback object survives recomposition.
         val onView = remember(customView) { StateUpdateAction(0, customView) as (View) -> Unit }
         // Created on every composition, unlike the remembered callbacks around it.
-        val onUrlChange = SettingsSyncLauncher(g7.c_2.Of(scope)) as (String, String) -> Unit
+        val onUrlChange = SettingsSyncLauncher(scope) as (String, String) -> Unit
         // Remembered per onBack, so a new object appears only when onBack changes.
         val onBackClick = remember(onBack) { DelegatingAction(onBack, 0) as () -> Unit }
 

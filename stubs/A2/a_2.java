@@ -3,7 +3,7 @@ package A2;
 
 import androidx.media3.common.TrackGroup;
 
-public final class a_2 implements a6.c_2 {
+public final class a_2 implements com.google.common.base.Function {
     public final int kind;
 
     public a_2(int kind) { this.kind = kind; }

@@ -4,7 +4,7 @@ import K.k_2;
 
 import Y1.p_2;
 import Y1.q_2;
-import Y1.r_2;
+import androidx.media3.common.MimeTypes;
 
 import b2.y_2;
 
@@ -22,7 +22,7 @@ public final class a_2 implements q_2.a_2 {
 
         String mimeType;
         String description;
-            mimeType = r_2.p(input.s(input.h(), StandardCharsets.US_ASCII));
+            mimeType = MimeTypes.normalizeMimeType(input.s(input.h(), StandardCharsets.US_ASCII));
             description = input.s(input.h(), StandardCharsets.UTF_8);
 
 

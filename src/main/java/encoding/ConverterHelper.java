@@ -1,15 +1,16 @@
 package encoding;
 
+import com.google.common.base.Function;
 import b2.p_2;
 
-import b6.C_2;
-import b6.w_2;
+import com.google.common.collect.Lists;
+import com.google.common.collect.ImmutableList;
 
 import o0.v_2;
 
 import r2.S_2;
 
-public final class ConverterHelper implements h_2.a_2, p_2.a_2, a6.c_2, p0.i_2 {
+public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2 {
     public final int kind;
 
     /**
@@ -56,7 +57,7 @@ public final class ConverterHelper implements h_2.a_2, p_2.a_2, a6.c_2, p0.i_2 {
                 owner.w();
                 S_2 state = owner.M;
                 A2.a_2 predicate = new A2.a_2(7);
-                return w_2.y(C_2.b(state.b, predicate));
+                return ImmutableList.copyOf(Lists.transform(state.b, predicate));
             // Every kind except 6 expects a W2.c_2 and returns its b field.
             default:
                 return ((W2.c_2) obj).b;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.browser.web.WebViewRouteState;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.daldaro.browser.vm.ProxyUpdateTask;
 import com.daldaro.browser.vm.ProxyViewModel;
@@ -78,7 +78,7 @@ public final class DiskCacheLoader implements Function0 {
                 // True when the last visible item is within two items of the end
                 ListLayoutInfo layoutInfo = ((ProxyPanelState) obj).layoutInfo();
                 int totalCount = layoutInfo.totalItemsCount();
-                ListItemInfo lastItem = CollectionUtils.lastOrNull(layoutInfo.visibleItemsInfo());
+                ListItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.visibleItemsInfo());
                 int index = lastItem != null ? lastItem.getIndex() : 0;
                 if (index < totalCount - 2 || totalCount <= 0) {
                     nearEnd = false;

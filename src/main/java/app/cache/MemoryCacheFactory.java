@@ -13,7 +13,7 @@ import app.browser.web.WebViewRouteState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.daldaro.browser.vm.ProxyUpdateTask;
 import com.daldaro.browser.vm.ProxyViewModel;
@@ -88,7 +88,7 @@ public final class MemoryCacheFactory implements Function0 {
                 return new TwoLevelMemoryCache(maxSize > 0 ? new SizedStrongCache(maxSize, weakCache) : new EmptyStrongCache(weakCache), weakCache);
             case 1:
                 // Looks for an entry below the current one whose destination is not a graph
-                Iterator iterator = CollectionUtils.reversed(((WebViewRouteState) obj).getNavController().getCurrentBackStack().getValue()).iterator();
+                Iterator iterator = CollectionsKt.reversed(((WebViewRouteState) obj).getNavController().getCurrentBackStack().getValue()).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }

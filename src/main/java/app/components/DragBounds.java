@@ -1,5 +1,6 @@
 package app.components;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -33,11 +34,11 @@ public final class DragBounds implements Function2 {
         float newX = offsetX.getFloatValue() + n0.c_2.d(offset.a);
         float maxX = width - buttonSize;
         // Clamped to 0..width-buttonSize; if buttonSize exceeds width, the range is invalid.
-        offsetX.setFloatValue(W6.i_2.K(newX, 0.0f, maxX));
+        offsetX.setFloatValue(RangesKt.coerceIn(newX, 0.0f, maxX));
 
         float newY = offsetY.getFloatValue() + n0.c_2.e(offset.a);
         float maxY = totalHeight - buttonSize;
-        offsetY.setFloatValue(W6.i_2.K(newY, 0.0f, maxY));
+        offsetY.setFloatValue(RangesKt.coerceIn(newY, 0.0f, maxY));
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.components;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
@@ -39,7 +40,7 @@ public final class ScrollOffsetRight implements Function1 {
             currentScrollPos = scrollState.j.q();
             scrollOffset = -offsetState.getFloatValue() - spacing + currentScrollPos;
         }
-        long value = C.n_2.a(T6.a_2.b(scrollOffset), 0);
+        long value = C.n_2.a(MathKt.roundToInt(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

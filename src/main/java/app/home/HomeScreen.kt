@@ -1,7 +1,8 @@
 package app.home
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import A.L_2
-import H0.P0_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import V.D_2
 import V.S_2
 import androidx.compose.runtime.MutableIntState
@@ -99,7 +100,7 @@ fun HomeScreen(
     // Owners with a default factory supply their creation extras; otherwise an empty extras set is
     // used.
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
-    else U1.a_2.a_3.b
+    else CreationExtras.Empty
     val createdModel = V1.b_2.a(WebViewModel::class, owner, null, extras, restartComposer)
     restartComposer.T(false)
     val webViewModel = createdModel as WebViewModel
@@ -218,7 +219,7 @@ fun NavigationRow(
     val restartComposer = composer.u(1600052388)
     // The row is given a shadow-style modifier and a clipping shape before its content lambda is
     // drawn.
-    S.u1_2.a(h0.g_2.a(C3.d_2.w(h0.h_2.a_2.a, 5, null, 30), P0_2.b, j0_2(3)), 0L, 0L, 0.0f, null,
+    S.u1_2.a(h0.g_2.a(C3.d_2.w(h0.h_2.a_2.a, 5, null, 30), NoInspectorInfo, j0_2(3)), 0L, 0L, 0.0f, null,
         d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, browserViewModel, onTabSelected), restartComposer),
         restartComposer, 196608)
     val scope = restartComposer.V()

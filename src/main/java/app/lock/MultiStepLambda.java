@@ -1,5 +1,6 @@
 package app.lock;
 
+import kotlin.coroutines.CoroutineContext;
 import V0.H_2;
 import b7.x_2;
 import l3.J_2;
@@ -25,7 +26,7 @@ public final class MultiStepLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                G6.f_2.a_2 context = (G6.f_2.a_2) arg;
+                CoroutineContext.Element context = (CoroutineContext.Element) arg;
                 return context instanceof x_2 ? (x_2) context : null;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.newsvideo
 
-import A0.J_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.media3.exoplayer.ExoPlayer
@@ -16,7 +16,7 @@ class PlayerTapGestures(
      * Hands the double-tap and tap handlers to t0_2.d with the given scope: a tap toggles
      * showControls, then calls onSingleTap.
      */
-    suspend fun run(scope: J_2) {
+    suspend fun run(scope: PointerInputScope) {
         t0_2.d(
             scope,
             ActionHandler(player, 0, onDoubleTap),

@@ -1,5 +1,6 @@
 package app.browser.tasks;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -106,11 +107,11 @@ public final class SpeedToggleAction implements Function0 {
                     if (!proxyViewModel.uiState.getValue().getProxyLines().isEmpty()) {
                         // Start and the proxy update are launched as separate coroutines, so their
                         // order of completion is not fixed.
-                        BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartSpeedingTask(2, null));
-                        BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartSpeedingTask(2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, null));
                     }
                 } else {
-                    BuildersKt.launch(androidx.lifecycle.N_2.a(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopSpeedingTask(2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopSpeedingTask(2, null));
                 }
                 return kotlin.Unit.INSTANCE;
         }

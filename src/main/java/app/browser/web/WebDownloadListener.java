@@ -1,5 +1,7 @@
 package app.browser.web;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -138,7 +140,7 @@ public final class WebDownloadListener implements DownloadListener {
                 downloadingState = downloadViewModel.downloading;
                 value = downloadingState.getValue();
             } while (!downloadingState.compareAndSet(value, Boolean.TRUE));
-            W1.a_2 scope = androidx.lifecycle.N_2.a(downloadViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(downloadViewModel);
             // The watch task runs on the view model's scope, so it is cancelled when the view
             // model is cleared.
             BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWatchTask(downloadIdValue, fileName, url, downloadViewModel, null));

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, b2.p_2.a_2, z2.q_2,
-        com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, p0.i_2, a6.c_2 {
+        com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, p0.i_2, com.google.common.base.Function {
 
     public final int caseIndex;
 

@@ -3,7 +3,7 @@ package app.crypto;
 import b2.p_2;
 
 import com.google.crypto.tink.internal.s_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
 import h6.t_2;
@@ -90,7 +90,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
             s6.a_2 secretKey =
                     s6.a_2.K(
                             pBSerializedKey.c,
-                            o_2.a());
+                            ExtensionRegistryLite.getEmptyRegistry());
 
             // Only version 0 is accepted, so key formats from later versions fail instead of being
             // read wrongly.

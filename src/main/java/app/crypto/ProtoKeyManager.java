@@ -46,7 +46,7 @@ import config.FipsPolicy;
 
 import format.FormatExtractor;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class covering several unrelated callback interfaces. variant picks the behaviour, and the
@@ -77,7 +77,7 @@ public final class ProtoKeyManager implements BitmapDecoder, ListenerGroup.Event
         return (value.hashCode() + seed) * multiplier;
     }
 
-    public static ScopeHolder createAndRegister(TaskScope profile, ComposeContext recomposer) {
+    public static ScopeHolder createAndRegister(CoroutineScope profile, ComposeContext recomposer) {
         ScopeHolder binder = new ScopeHolder(profile);
         // The holder is handed to remember and the same instance is returned, so the caller and
         // the context share it.

@@ -1,5 +1,6 @@
 package app.browser.web;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -92,9 +93,9 @@ public final class WebDownloadListener implements DownloadListener {
                 }
             }
             if (!downloadExists) {
-                q1.i_2 notificationManager = new q1.i_2(context);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                 // Disabled notifications do not stop the download.
-                if (!notificationManager.a.areNotificationsEnabled()) {
+                if (!notificationManager.areNotificationsEnabled()) {
                     // Notifications are disabled.
                     Intrinsics.checkNotNullParameter(PromptEvent.Notification.INSTANCE, "<unused var>");
                 }
@@ -121,8 +122,8 @@ public final class WebDownloadListener implements DownloadListener {
                     downloader.downloadId = downloadManager != null ? Long.valueOf(downloadManager.enqueue(request)) : null;
                     Toast.makeText(context, "正在下载...", Toast.LENGTH_LONG).show();
                     // Both receivers are registered, exported, on every new download.
-                    r1.a_2.d(context, downloader.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), ContextCompat.RECEIVER_EXPORTED);
-                    r1.a_2.d(context, downloader.clickReceiver, new IntentFilter("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED"), ContextCompat.RECEIVER_EXPORTED);
+                    ContextCompat.registerReceiver(context, downloader.completeReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), ContextCompat.RECEIVER_EXPORTED);
+                    ContextCompat.registerReceiver(context, downloader.clickReceiver, new IntentFilter("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED"), ContextCompat.RECEIVER_EXPORTED);
                     downloadId = downloader.downloadId;
                 } else {
                     Toast.makeText(context, "文件已存在", Toast.LENGTH_SHORT).show();

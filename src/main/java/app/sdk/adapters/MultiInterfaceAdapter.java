@@ -1,5 +1,6 @@
 package app.sdk.adapters;
 
+import androidx.media3.common.util.TimestampAdjuster;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.security.GeneralSecurityException;
@@ -58,7 +59,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
         }
         try {
-            s6.i_2 format = s6.i_2.K(serialization.c, com.google.crypto.tink.shaded.protobuf.o_2.a());
+            s6.i_2 format = s6.i_2.K(serialization.c, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
             if (format.I() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
@@ -129,7 +130,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     @Override
     public z2.m_2[] e() {
-        return new z2.m_2[]{new g3.E_2(1, 1, W2.p_2.a_2.a, new b2.C_2(0L), new g3.g_2(0, b6.O_2.e))};
+        return new z2.m_2[]{new g3.E_2(1, 1, W2.p_2.a_2.a, new TimestampAdjuster(0L), new g3.g_2(0, b6.O_2.e))};
     }
 
     @Override

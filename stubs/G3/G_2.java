@@ -1,6 +1,7 @@
 // Stand-in for R8's G3.G_2: Coil's ImageSource ({@code i()} = source()).
 package G3;
 
+import okio.BufferedSource;
 import coil.decode.ImageSource;
 
 public final class G_2 {
@@ -8,5 +9,5 @@ public final class G_2 {
 
     public G_2(ImageSource real) { this.real = real; }
 
-    public I7.h_2 i() { return new I7.h_2(real.source()); }
+    public BufferedSource i() { return real.source(); }
 }

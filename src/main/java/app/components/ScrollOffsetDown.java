@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ScrollOffsetDown implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        b1.b_2 density = (b1.b_2) o;
+        Density density = (Density) o;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
         float limit = -(fraction * itemCount);
         float scrollOffset;

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +65,7 @@ public final class ComposeLambda implements Function1 {
                 }
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter((b1.b_2) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // The scroll offset is rounded to whole pixels and used as x, with y fixed at 0.
                 // For example, 12.6 gives (13, 0).
                 long value = IntOffsetKt.IntOffset(MathKt.roundToInt(((PagerState) this.captured).scrollOffset.getFloatValue()), 0);

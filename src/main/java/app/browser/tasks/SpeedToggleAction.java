@@ -1,5 +1,7 @@
 package app.browser.tasks;
 
+import okio.BufferedSource;
+import okio.Okio;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,9 +51,9 @@ public final class SpeedToggleAction implements Function0 {
                 G_2 source = decoder.a;
                 // When the decoder's flag c is set, the source is wrapped before buffering so
                 // Movie sees a stream filtered by q_2.
-                final I7.h_2 bufferedSource = decoder.c ? I7.w_2.b(new q_2(source.i())) : source.i();
+                final BufferedSource bufferedSource = decoder.c ? Okio.buffer(new q_2(source.i())) : source.i();
                 try {
-                    InputStream inputStream = bufferedSource.u0();
+                    InputStream inputStream = bufferedSource.inputStream();
                     movie = Movie.decodeStream(inputStream);
                 } catch (Throwable e) {
                     // The close helper receives the original throwable so a failure while closing

@@ -1,5 +1,6 @@
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.unit.Density
 import kotlin.Function0
 import androidx.compose.runtime.MutableState
 
@@ -9,7 +10,7 @@ class ClearFlagAction(
     @JvmField val target: Any?
 ) : Function0<Any?> {
     /**
-     * Kind 0 needs a MutableState<Boolean> target, and any other kind needs a b1.b_2 target, or
+     * Kind 0 needs a MutableState<Boolean> target, and any other kind needs a Density target, or
      * the cast throws.
      */
     override fun invoke(): Any? {
@@ -18,6 +19,6 @@ class ClearFlagAction(
             mutableState.value = false
             return Unit
         }
-        return (target as b1.b_2).Z(100)
+        return (target as Density).density * 100
     }
 }

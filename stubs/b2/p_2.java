@@ -15,10 +15,10 @@ public final class p_2 {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public interface b_2 extends ListenerSet.IterationFinishedEvent {
-        void c(Object listener, Y1.j_2 flags);
+        void c(Object listener, FlagSet flags);
 
         @Override
-        default void invoke(Object listener, FlagSet flags) { c(listener, new Y1.j_2(flags)); }
+        default void invoke(Object listener, FlagSet flags) { c(listener, flags); }
     }
     private p_2() {}
 }

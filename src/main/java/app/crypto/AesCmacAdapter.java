@@ -1,5 +1,6 @@
 package app.crypto;
 
+import androidx.media3.common.FlagSet;
 import b2.p_2;
 
 import com.google.crypto.tink.internal.s_2;
@@ -70,7 +71,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
     }
 
     @Override
-    public final void c(final Object holder, final Y1.j_2 infoItem) {
+    public final void c(final Object holder, final FlagSet infoItem) {
         g2.b_2 listener = (g2.b_2) holder;
     }
 

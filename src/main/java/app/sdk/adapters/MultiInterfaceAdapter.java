@@ -1,5 +1,8 @@
 package app.sdk.adapters;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.common.util.TimestampAdjuster;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -23,11 +26,11 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
     /**
      * The arguments are not stored; only caseIndex 4 is recorded.
      */
-    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, Y1.n_2 target, int code) {
+    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, MediaItem target, int code) {
         this.caseIndex = 4;
     }
 
-    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, r2.r_2 loadInfo, r2.u_2 loadData) {
+    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.caseIndex = 3;
     }
 

@@ -2,14 +2,14 @@ package app.lock;
 
 import kotlin.coroutines.CoroutineContext;
 import V0.H_2;
-import b7.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import l3.J_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One callable whose behaviour is chosen by kind. Kinds 0 and the default only check their
- * argument and return the unit value. Kind 1 narrows its argument to x_2, or returns null.
+ * argument and return the unit value. Kind 1 narrows its argument to a CoroutineDispatcher, or returns null.
  */
 public final class MultiStepLambda implements Function1 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class MultiStepLambda implements Function1 {
             }
             case 1: {
                 CoroutineContext.Element context = (CoroutineContext.Element) arg;
-                return context instanceof x_2 ? (x_2) context : null;
+                return context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context : null;
             }
             default: {
                 Intrinsics.checkNotNullParameter((J_2) arg, "$this$navigate");

@@ -1,6 +1,7 @@
 package app.newsvideo
 
-import C1.w0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.DisposableEffectScope
@@ -48,14 +49,14 @@ class GossipDetailCallback(
                 val window = activity.window
                 val view = window.decorView
 
-                val windowInsetsController = w0_2(view, window)
+                val windowInsetsController = WindowInsetsControllerCompat(window, view)
 
                 @Suppress("UNCHECKED_CAST")
                 val oldView = (callback as MutableState<View?>).value
 
                 // The call on the insets controller is made only when the held view is non-null.
                 if (oldView != null) {
-                    windowInsetsController.a.a()
+                    windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
                 }
 
                 return scope.onDispose { }

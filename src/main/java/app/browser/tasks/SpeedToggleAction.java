@@ -2,6 +2,8 @@ package app.browser.tasks;
 
 import okio.BufferedSource;
 import okio.Okio;
+import coil.transform.PixelOpacity;
+import kotlin.io.CloseableKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -61,10 +63,10 @@ public final class SpeedToggleAction implements Function0 {
                     try {
                         throw e;
                     } finally {
-                        b7.F_2.j(bufferedSource, e);
+                        CloseableKt.closeFinally(bufferedSource, e);
                     }
                 }
-                b7.F_2.j(bufferedSource, null);
+                CloseableKt.closeFinally(bufferedSource, null);
                 // Movie.decodeStream returns null on unreadable data, and a zero-size movie cannot
                 // be drawn, so both fail here.
                 if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
@@ -85,7 +87,7 @@ public final class SpeedToggleAction implements Function0 {
                 parameters.d("coil#animation_end_callback");
                 parameters.d("coil#animated_transformation");
                 drawable.v = null;
-                drawable.w = S3.a_2.UNCHANGED;
+                drawable.w = PixelOpacity.UNCHANGED;
                 drawable.x = false;
                 // Invalidate after the fields are set so the first draw uses the final repeat
                 // count and transformation state.

@@ -4,6 +4,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -86,10 +87,10 @@ public final class WebDownloadListener implements DownloadListener {
                         } finally {
                             // On an exception the cursor is closed here and the error rethrown;
                             // the normal path closes it below.
-                            b7.F_2.j(cursorQuery, th);
+                            CloseableKt.closeFinally(cursorQuery, th);
                         }
                     }
-                    b7.F_2.j(cursorQuery, null);
+                    CloseableKt.closeFinally(cursorQuery, null);
                 }
             }
             if (!downloadExists) {

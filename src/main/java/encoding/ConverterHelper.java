@@ -14,14 +14,14 @@ public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2
     public final int kind;
 
     /**
-     * Source and obj are not kept; only the kind affects behaviour.
+     * Source and value are not kept; only the kind affects behaviour.
      */
-    public ConverterHelper(g2.b_2.a_2 source, Object obj, int i) {
-        this.kind = i;
+    public ConverterHelper(g2.b_2.a_2 source, Object value, int kind) {
+        this.kind = kind;
     }
 
     // This variant always uses kind 5, whatever is passed
-    public ConverterHelper(g2.b_2.a_2 source, int i) {
+    public ConverterHelper(g2.b_2.a_2 source, int value) {
         this.kind = 5;
     }
 
@@ -86,19 +86,19 @@ public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2
 
     // Sign-preserving sRGB encoding of a linear value
     @Override
-    public double h(double d) {
-        double abs = d < 0.0 ? -d : d;
-        double d2 ;
+    public double h(double linear) {
+        double magnitude = linear < 0.0 ? -linear : linear;
+        double divisor ;
         // Linear values under about 0.0031308 are divided by about 0.0774, so the result is about
         // 12.92 times the value; larger ones use a 1/2.4 power curve.
-        if (abs >= 0.0031308049535603718d) {
-            d2 = 0.9478672985781991d;
-            abs = Math.pow(abs, 0.4166666666666667d) - 0.05213270142180095d;
+        if (magnitude >= 0.0031308049535603718d) {
+            divisor = 0.9478672985781991d;
+            magnitude = Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d;
         } else {
-            d2 = 0.07739938080495357d;
+            divisor = 0.07739938080495357d;
         }
         // Working on the absolute value and then copying the sign keeps the curve odd, so -x maps
         // to minus the result for x.
-        return Math.copySign(abs / d2, d);
+        return Math.copySign(magnitude / divisor, linear);
     }
 }

@@ -19,15 +19,15 @@ public class CallableReference implements FunctionBase, Serializable {
     public final int arity;
     public final int flags;
 
-    public CallableReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        this.receiver = obj;
-        this.owner = cls;
-        this.name = str;
-        this.signature = str2;
+    public CallableReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
         this.isTopLevel = false;
-        this.arity = i;
+        this.arity = arity;
         // The low bit of the last argument is dropped. For example, 5 stores flags 2.
-        this.flags = i2 >> 1;
+        this.flags = flags >> 1;
     }
 
     @Override
@@ -37,8 +37,8 @@ public class CallableReference implements FunctionBase, Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.receiver;
-        int receiverHash = (obj != null ? obj.hashCode() : 0) * 31;
+        Object receiver = this.receiver;
+        int receiverHash = (receiver != null ? receiver.hashCode() : 0) * 31;
         // Owner must be non-null, because both hashCode and equals dereference it.
         int ownerHash = (this.owner.hashCode() + receiverHash) * 31;
         int nameHash = ProtoKeyManager.combineHash(this.name, ownerHash, 31);
@@ -60,9 +60,7 @@ public class CallableReference implements FunctionBase, Serializable {
         if (!(obj instanceof CallableReference)) {
             return false;
         }
-        CallableReference callableReference = (CallableReference) obj;
-        boolean z2 = this.isTopLevel;
-        boolean z3 = callableReference.isTopLevel;
-        return z2 == z3 && this.arity == callableReference.arity && this.flags == callableReference.flags && Intrinsics.areEqual(this.receiver, callableReference.receiver) && this.owner.equals(callableReference.owner) && this.name.equals(callableReference.name) && this.signature.equals(callableReference.signature) ? true : false;
+        CallableReference other = (CallableReference) obj;
+        return this.isTopLevel == other.isTopLevel && this.arity == other.arity && this.flags == other.flags && Intrinsics.areEqual(this.receiver, other.receiver) && this.owner.equals(other.owner) && this.name.equals(other.name) && this.signature.equals(other.signature) ? true : false;
     }
 }

@@ -18,11 +18,11 @@ public class FunctionReferenceImpl extends BaseCallableReference implements Func
     public final int arity;
     public final int flags;
 
-    public FunctionReferenceImpl(int i, Object obj, Class cls, String str, String str2, int i2) {
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         // Only the low bit of the last argument is passed on as the top-level flag. The flags
         // field is always 0 here.
-        super(obj, cls, str, str2, (i2 & 1) == 1);
-        this.arity = i;
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
         this.flags = 0;
     }
 
@@ -53,12 +53,11 @@ public class FunctionReferenceImpl extends BaseCallableReference implements Func
         if (reflectedCallable != this) {
             return reflectedCallable.toString();
         }
-        String str = this.name;
         // Constructors are named "<init>" at JVM level, so they get their own text.
-        if ("<init>".equals(str)) {
+        if ("<init>".equals(this.name)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return StringConcat.concat("function ", str, " (Kotlin reflection is not available)");
+        return StringConcat.concat("function ", this.name, " (Kotlin reflection is not available)");
     }
 
     @Override
@@ -67,8 +66,8 @@ public class FunctionReferenceImpl extends BaseCallableReference implements Func
             return true;
         }
         if (obj instanceof FunctionReferenceImpl) {
-            FunctionReferenceImpl functionReferenceImpl = (FunctionReferenceImpl) obj;
-            return this.name.equals(functionReferenceImpl.name) && this.signature.equals(functionReferenceImpl.signature) && this.flags == functionReferenceImpl.flags && this.arity == functionReferenceImpl.arity && Intrinsics.areEqual(this.receiver, functionReferenceImpl.receiver) && Intrinsics.areEqual(getOwner(), functionReferenceImpl.getOwner()) ? true : false;
+            FunctionReferenceImpl other = (FunctionReferenceImpl) obj;
+            return this.name.equals(other.name) && this.signature.equals(other.signature) && this.flags == other.flags && this.arity == other.arity && Intrinsics.areEqual(this.receiver, other.receiver) && Intrinsics.areEqual(getOwner(), other.getOwner()) ? true : false;
         } else if (obj instanceof ReflectedFunction) {
             ReflectedCallable reflectedCallable = this.reflected;
             if (reflectedCallable == null) {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PropertyReferenceImpl extends BaseCallableReference implements ReflectedProperty {
     public final boolean useSelfReflection;
 
-    public PropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, (i & 1) == 1);
+    public PropertyReferenceImpl(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, (flags & 1) == 1);
         // Always false in both constructors, so getReflected always goes through the cache and
         // computeReflected.
         this.useSelfReflection = false;
@@ -27,8 +27,8 @@ public abstract class PropertyReferenceImpl extends BaseCallableReference implem
             return true;
         }
         if (obj instanceof PropertyReferenceImpl) {
-            PropertyReferenceImpl propertyReferenceImpl = (PropertyReferenceImpl) obj;
-            return getOwner().equals(propertyReferenceImpl.getOwner()) && this.name.equals(propertyReferenceImpl.name) && this.signature.equals(propertyReferenceImpl.signature) && Intrinsics.areEqual(this.receiver, propertyReferenceImpl.receiver) ? true : false;
+            PropertyReferenceImpl other = (PropertyReferenceImpl) obj;
+            return getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Intrinsics.areEqual(this.receiver, other.receiver) ? true : false;
         } else if (obj instanceof ReflectedProperty) {
             // Any other reflected property is compared with this reference's reflected form,
             // computed on first use.

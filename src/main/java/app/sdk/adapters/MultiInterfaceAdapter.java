@@ -37,15 +37,15 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
     /**
      * Example: mixHash(3, 4, 31) is (3 + 4) * 31 = 217; the int product may overflow and wrap.
      */
-    public static int mixHash(int i, int i2, int i3) {
-        return (Integer.hashCode(i) + i2) * i3;
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 
     /**
-     * Produces str, i, str2, i2 in that order, e.g. ("a", 1, 2, "-") gives "a1-2".
+     * Produces prefix, first, separator, second in that order, e.g. ("a", 1, 2, "-") gives "a1-2".
      */
-    public static String concatInts(String str, int i, int i2, String str2) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).toString();
+    public static String concatInts(String prefix, int first, int second, String separator) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_
     /**
      * Returns the builder rather than a string so callers can keep appending.
      */
-    public static StringBuilder concatLong(long value, String str, String str2) {
-        return new StringBuilder(str).append(value).append(str2);
+    public static StringBuilder concatLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static void checkInts(int i, int i2, int i3, int i4, int i5) {
+    public static void checkInts(int first, int second, int third, int fourth, int fifth) {
         // Each value is checked in argument order, so the first failing one is the one reported.
-        C.n_2.b(i);
-        C.n_2.b(i2);
-        C.n_2.b(i3);
-        C.n_2.b(i4);
-        C.n_2.b(i5);
+        C.n_2.b(first);
+        C.n_2.b(second);
+        C.n_2.b(third);
+        C.n_2.b(fourth);
+        C.n_2.b(fifth);
     }
 
     @Override

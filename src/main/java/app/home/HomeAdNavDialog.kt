@@ -33,6 +33,6 @@ object HomeAdNavDialog {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        restartComposer.endRestartGroup()?.updateScope(ComposeInvoker(viewModel, navigator, changed) as (Composer, Int) -> Unit)
+        restartComposer.endRestartGroup()?.updateScope(HomeAdNavDialogContent(viewModel, navigator, changed) as (Composer, Int) -> Unit)
     }
 }

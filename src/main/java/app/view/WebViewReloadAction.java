@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** WebView callback from webViewSetupJob; kind 1, the only one called, reloads the page. */
-public final class ViewCallbackA implements Function0 {
+public final class WebViewReloadAction implements Function0 {
     public final int kind;
     public final WebView webView;
 
-    public ViewCallbackA(int kind, WebView webView) {
+    public WebViewReloadAction(int kind, WebView webView) {
         this.kind = kind;
         this.webView = webView;
     }

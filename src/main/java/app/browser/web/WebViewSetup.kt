@@ -1,7 +1,7 @@
 package app.browser.web
 
-import app.view.ViewCallbackA
-import app.view.ViewCallbackB
+import app.view.WebViewReloadAction
+import app.view.WebViewStopAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 
 /** Registers the page's back, forward, reload and stop callbacks on [navigator]. */
@@ -9,8 +9,8 @@ internal fun webViewSetup(
     navigator: WebViewNavigator,
     onBack: () -> Any?,
     onForward: () -> Any?,
-    onReload: ViewCallbackA,
-    onStop: ViewCallbackB,
+    onReload: WebViewReloadAction,
+    onStop: WebViewStopAction,
 ) {
     navigator.webViewCallbacks = listOf(onBack, onForward, onReload, onStop)
 }

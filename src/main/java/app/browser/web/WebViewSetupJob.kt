@@ -3,8 +3,8 @@ package app.browser.web
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
 import app.lock.UrlCallbackAction
-import app.view.ViewCallbackA
-import app.view.ViewCallbackB
+import app.view.WebViewReloadAction
+import app.view.WebViewStopAction
 import com.daldaro.browser.ui.web.WebViewNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +29,8 @@ internal suspend fun webViewSetupJob(
         1,
         onTitleChanged,
     )
-    val onReload = ViewCallbackA(1, webViewInstance)
-    val onStop = ViewCallbackB(3, webViewInstance)
+    val onReload = WebViewReloadAction(1, webViewInstance)
+    val onStop = WebViewStopAction(3, webViewInstance)
     withContext(Dispatchers.Main) {
         webViewSetup(navigator, onBack, onForward, onReload, onStop)
     }

@@ -28,7 +28,7 @@ import app.lock.LOCK_PREFS
 import app.lock.LockMode
 import app.lock.LockScreen
 
-/** 开启密码开关；重组时由 ComposableUpdater 以原参数再次调用 */
+/** 开启密码开关；重组时由 LockSwitchContent 以原参数再次调用 */
 @Suppress("UNCHECKED_CAST")
 fun LockSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1340913402)
@@ -38,7 +38,7 @@ fun LockSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: C
             Switch(checked, onCheckedChange, Modifier.semantics(properties = ConfigBlock(0) as SemanticsPropertyReceiver.() -> Unit))
         }
     }
-    restartComposer.endRestartGroup()?.updateScope(ComposableUpdater(checked, onCheckedChange, changed) as (Composer, Int) -> Unit)
+    restartComposer.endRestartGroup()?.updateScope(LockSwitchContent(checked, onCheckedChange, changed) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableUpdater implements  Function2 {
+public final class LockSwitchContent implements  Function2 {
     public final Function1 onCheckedChange;
     public final int changed;
     public final boolean checked;
 
-    public ComposableUpdater(boolean checked, Function1 onCheckedChange, int changed) {
+    public LockSwitchContent(boolean checked, Function1 onCheckedChange, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.changed = changed;

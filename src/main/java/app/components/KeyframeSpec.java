@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class KeyframeSpec implements Function1 {
         builder.at(bridge.Units.dp(24), 50);
         builder.at(bridge.Units.dp(midDp), 190);
         builder.at(bridge.Units.dp(26), 330);
-        builder.using(builder.at(bridge.Units.dp(32), 400), t.C_2.c);
+        builder.using(builder.at(bridge.Units.dp(32), 400), EasingKt.getFastOutLinearInEasing());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.ui.Alignment
 import V.Q0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -58,7 +59,7 @@ class HomeScaffoldContent(
             // Box filling the scaffold inside its padding
             val boxModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c,
                 innerPadding)
-            val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
+            val boxPolicy = z.f_2.e(Alignment.TopStart, false)
             val boxHash = composer.A()
             val boxLocals = composer.q()
             val boxMaterialized = h0.g_2.c(composer, boxModifier)
@@ -96,7 +97,7 @@ class HomeScaffoldContent(
                 composer.w()
             } else {
                 // Column holding the current page
-                val columnPolicy = z.n_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+                val columnPolicy = z.n_2.a(z.b_2.c, Alignment.Start, composer, 0)
                 val columnHash = composer.A()
                 val columnLocals = composer.q()
                 val columnMaterialized = h0.g_2.c(composer, modifier)

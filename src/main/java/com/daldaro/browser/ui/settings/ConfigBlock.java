@@ -1,6 +1,6 @@
 package com.daldaro.browser.ui.settings;
 
-import N0.v_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import request.RequestBuilder;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ConfigBlock implements Function1 {
             case 0:
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
-                    v_2.d(receiver, "\u5f00\u542f\u5bc6\u7801");
+                    SemanticsPropertiesKt.setContentDescription(receiver, "\u5f00\u542f\u5bc6\u7801");
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -2,6 +2,7 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.Alignment
 import kotlin.Function0
 import kotlin.Function2
 import androidx.compose.runtime.Composer
@@ -31,7 +32,7 @@ class DesktopIconContent(
             // below.
             val spacing = 16f
             val columnModifier = androidx.compose.foundation.layout.e_2.e(companion, spacing)
-            val columnAlignment = h0.b_2.a_2.m
+            val columnAlignment = Alignment.Start
             val columnPolicy = z.n_2.a(z.b_2.c, columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -72,7 +73,7 @@ class DesktopIconContent(
             )
             // A 16-high spacer separates the title from the hint.
             C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.d(companion, spacing))
-            val messageAlignment = h0.b_2.a_2.n
+            val messageAlignment = Alignment.CenterHorizontally
             S.w3_2.b(
                 "点击“确定”退出App设置的图标将会生效",
                 bridge.ColumnAlign.of(messageAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -80,9 +81,9 @@ class DesktopIconContent(
             )
             C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.d(companion, spacing))
 
-            val rowAlignment = h0.b_2.a_2.o
+            val rowAlignment = Alignment.End
             val rowModifier = bridge.ColumnAlign.of(rowAlignment)
-            val rowPolicy = z.S_2.a(z.b_2.a, h0.b_2.a_2.j, composer, 0)
+            val rowPolicy = z.S_2.a(z.b_2.a, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterializedModifier = h0.g_2.c(composer, rowModifier)

@@ -2,6 +2,10 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.ui.Alignment
 import kotlin.Function3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -34,7 +38,7 @@ class DesktopIconScreen(
             val companion = h0.h_2.a_2.a
             // The inner padding from the enclosing scaffold is applied to the outer column.
             val columnModifier = androidx.compose.foundation.layout.e_2.d(companion, innerPadding)
-            val columnPolicy = z.n_2.a(z.b_2.c, h0.b_2.a_2.m, composer, 0)
+            val columnPolicy = z.n_2.a(z.b_2.c, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = h0.g_2.c(composer, columnModifier)
@@ -64,15 +68,14 @@ class DesktopIconScreen(
 
             // The banner fills the full width, is 30 high, and is drawn on a fixed background
             // colour.
-            val bannerModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.f_2.d(
-                    androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 30f
-                ),
-                H1.a_2.d(4294963945L), o0.O_2.a
+            val bannerModifier = androidx.compose.foundation.layout.f_2.d(
+                androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 30f
+            ).background(
+                Color(4294963945L), RectangleShape
             )
             // The banner box aligns its content with the first alignment constant; the text is
             // then placed inside it by the box scope's own alignment.
-            val boxPolicy = z.f_2.e(h0.b_2.a_2.a, false)
+            val boxPolicy = z.f_2.e(Alignment.TopStart, false)
             val bannerKeyHash = composer.compoundKeyHash
             val bannerLocalMap = composer.currentCompositionLocalMap
             val bannerMaterializedModifier = h0.g_2.c(composer, bannerModifier)
@@ -99,7 +102,7 @@ class DesktopIconScreen(
             )
             S.w3_2.b(
                 "将App的桌面图标和名称换成其他样式",
-                boxScope.a(companion, h0.b_2.a_2.e), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                boxScope.a(companion, Alignment.Center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, bannerStyle, composer, 6, 0, 65532
             )
             // This endNode closes only the banner box, leaving the column still open for the grid.

@@ -18,19 +18,19 @@ public final class SortComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.mode) {
             case 0:
                 // Orders pairs by the span between their second and first values.
-                Pair pair = (Pair) obj;
-                Pair pair2 = (Pair) obj2;
+                Pair leftPair = (Pair) left;
+                Pair rightPair = (Pair) right;
                 // For example, (2,7) has span 5 and (1,3) has span 2, so the first pair sorts
                 // after the second.
-                return (((Number) pair.getSecond()).intValue() - ((Number) pair.getFirst()).intValue()) - (((Number) pair2.getSecond()).intValue() - ((Number) pair2.getFirst()).intValue());
+                return (((Number) leftPair.getSecond()).intValue() - ((Number) leftPair.getFirst()).intValue()) - (((Number) rightPair.getSecond()).intValue() - ((Number) rightPair.getFirst()).intValue());
             default:
-                OrderedItems.Item item = (OrderedItems.Item) obj;
-                OrderedItems.Item item2 = (OrderedItems.Item) obj2;
-                return item.order - item2.order;
+                OrderedItems.Item leftItem = (OrderedItems.Item) left;
+                OrderedItems.Item rightItem = (OrderedItems.Item) right;
+                return leftItem.order - rightItem.order;
         }
     }
 }

@@ -31,35 +31,35 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
         this.kind = kind;
     }
 
-    public static int attributeOrdinal(final Attributes attrs, final int n) {
+    public static int attributeOrdinal(final Attributes attrs, final int index) {
 
-        return V4.i_2.f_2.a(attrs.getLocalName(n)).ordinal();
+        return V4.i_2.f_2.a(attrs.getLocalName(index)).ordinal();
     }
 
-    public static String concatStrings(String a, String b) {
-        return a + b;
+    public static String concatStrings(String first, String second) {
+        return first + second;
     }
 
-    public static String appendAndGet(StringBuilder s, String str , char d) {
+    public static String appendAndGet(StringBuilder builder, String text , char suffix) {
 
-      s.append(str);
-      s.append(d);
-      return s.toString();
+      builder.append(text);
+      builder.append(suffix);
+      return builder.toString();
     }
 
-    public static String concatBuilder(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
-    }
-
-    @Override
-    public final void a(final Object dir) {
-        ((J_2.b_2)dir).b.a();
+    public static String concatBuilder(String prefix, String suffix) {
+        return new StringBuilder(prefix).append(suffix).toString();
     }
 
     @Override
-    public final void b(final Object directory) {
+    public final void a(final Object holder) {
+        ((J_2.b_2)holder).b.a();
+    }
+
+    @Override
+    public final void b(final Object value) {
         final int kind = this.kind;
-        final g2.b_2 listener = (g2.b_2) directory;
+        final g2.b_2 listener = (g2.b_2) value;
         switch (kind) {
             case 4:
                 listener.getClass();
@@ -71,18 +71,18 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
     }
 
     @Override
-    public final void c(final Object holder, final FlagSet infoItem) {
+    public final void c(final Object holder, final FlagSet flags) {
         g2.b_2 listener = (g2.b_2) holder;
     }
 
     // Parses a serialized AES-CMAC key into its parameters and key material.
     @Override
-    public final F0.f_2 f(s_2 pBSerializedKey) throws GeneralSecurityException {
+    public final F0.f_2 f(s_2 serializedKey) throws GeneralSecurityException {
         t_2 access = t_2.a;
 
         // Only keys with the AES-CMAC type URL are parsed; anything else is rejected before
         // decoding.
-        if (!pBSerializedKey.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+        if (!serializedKey.a.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
             throw new IllegalArgumentException(
                     "Wrong type URL in call to AesCmacParameters.parseParameters");
         }
@@ -90,7 +90,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
         try {
             s6.a_2 secretKey =
                     s6.a_2.K(
-                            pBSerializedKey.c,
+                            serializedKey.c,
                             ExtensionRegistryLite.getEmptyRegistry());
 
             // Only version 0 is accepted, so key formats from later versions fail instead of being
@@ -118,7 +118,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
 
             builder.b = tagSize;
 
-            s6.I_2 outputPrefix = pBSerializedKey.e;
+            s6.I_2 outputPrefix = serializedKey.e;
 
             // The output prefix type comes from the serialized key rather than from the key proto.
             builder.c = o6.e_2.a(outputPrefix);
@@ -134,7 +134,7 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
             // The key bytes are copied into a ProtectedKey, so the result does not share the
             // proto's array.
             keyBuilder.b = ProtectedKey.create(secretKey.G().x(), access);
-            keyBuilder.c = pBSerializedKey.f;
+            keyBuilder.c = serializedKey.f;
 
             return keyBuilder.a();
         } catch (z_2 | IllegalArgumentException e) {

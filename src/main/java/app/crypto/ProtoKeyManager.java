@@ -61,11 +61,11 @@ public final class ProtoKeyManager implements BitmapDecoder, ListenerGroup.Event
         this.variant = variant;
     }
 
-    public ProtoKeyManager(PlaybackListener.EventTime builder, int a, long b, long c) {
+    public ProtoKeyManager(PlaybackListener.EventTime eventTime, int count, long first, long second) {
         this.variant = 4;
     }
 
-    public ProtoKeyManager(PlaybackListener.EventTime builder, int a, int b, boolean c) {
+    public ProtoKeyManager(PlaybackListener.EventTime eventTime, int first, int second, boolean flag) {
         this.variant = 3;
     }
 
@@ -102,15 +102,15 @@ public final class ProtoKeyManager implements BitmapDecoder, ListenerGroup.Event
     @Override
     public void invoke(Object value) {
         int variantIndex = this.variant;
-        PlaybackListener builder = (PlaybackListener) value;
+        PlaybackListener listener = (PlaybackListener) value;
         // Both branches only null-check the listener, so variant 3 and every other variant behave
         // the same here.
         switch (variantIndex) {
             case 3:
-                builder.getClass();
+                listener.getClass();
                 return;
             default:
-                builder.getClass();
+                listener.getClass();
                 return;
         }
     }

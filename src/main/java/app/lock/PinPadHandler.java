@@ -50,17 +50,17 @@ public final class PinPadHandler implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        String it = (String) obj;
-        Intrinsics.checkNotNullParameter(it, "digit");
+        String key = (String) obj;
+        Intrinsics.checkNotNullParameter(key, "digit");
 
-        if (it.equals("DEL")) {
+        if (key.equals("DEL")) {
             MutableState state = this.entry;
             // Deleting from an empty entry does nothing, so repeated deletes never throw.
             if (((CharSequence) state.getValue()).length() > 0) {
-                String val = (String) state.getValue();
-                String str = val.substring(0, ((String) state.getValue()).length() - 1);
-                Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
-                state.setValue(str);
+                String text = (String) state.getValue();
+                String shortened = text.substring(0, ((String) state.getValue()).length() - 1);
+                Intrinsics.checkNotNullExpressionValue(shortened, "substring(...)");
+                state.setValue(shortened);
                 // Once the entry is emptied, the pending preview is cleared too, so no stale
                 // preview survives.
                 if (((CharSequence) state.getValue()).length() == 0) {
@@ -68,7 +68,7 @@ public final class PinPadHandler implements Function1 {
                 }
                 LockScreenKt.updatePreview(this.entry, this.pendingEntry);
             }
-        } else if (it.equals("=")) {
+        } else if (key.equals("=")) {
             String value = (String) this.entry.getValue();
             // An empty submission is ignored in every mode, with no message.
             if (value.length() > 0) {
@@ -76,14 +76,14 @@ public final class PinPadHandler implements Function1 {
                 // In LOCK mode any non-empty entry is passed on; the four-digit check below
                 // applies only when setting a password.
                 if (this.mode == LockMode.LOCK) {
-                    MutableState pending2 = this.pendingEntry;
-                    if (((CharSequence) pending2.getValue()).length() > 0) {
+                    MutableState pending = this.pendingEntry;
+                    if (((CharSequence) pending.getValue()).length() > 0) {
                         MutableState entryState = this.entry;
                         // Every "=" is stripped from the pending text before it becomes the entry.
                         // The value passed on was read before this step, so the stripped text is
                         // not what gets submitted.
-                        String remove = StringsKt.replace((String) pending2.getValue(), "=", "", false);
-                        entryState.setValue(remove);
+                        String stripped = StringsKt.replace((String) pending.getValue(), "=", "", false);
+                        entryState.setValue(stripped);
 
                         this.pendingEntry.setValue("");
                     }
@@ -91,25 +91,25 @@ public final class PinPadHandler implements Function1 {
                         this.onComplete.invoke(value);
                     }
                 } else {
-                    int endLen = value.length();
+                    int length = value.length();
                     Context ctx = this.context;
                     // Only exactly four characters are accepted here; three or five characters
                     // both show the length message.
-                    if (endLen == 4) {
+                    if (length == 4) {
                         String prefValue = this.savedPassword;
                         // In setup mode the flow starts at SET and skips VERFiFY, so the current
                         // password is not asked for.
                         if (this.setupMode) {
-                            MutableState stateVal = this.stage;
-                            if (stateVal.getValue() == PinStage.SET) {
+                            MutableState stageState = this.stage;
+                            if (stageState.getValue() == PinStage.SET) {
                                 // A new password equal to the saved one is rejected.
                                 if (value.equals(prefValue)) {
                                     Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    MutableState firstVal = this.firstEntry;
+                                    MutableState firstState = this.firstEntry;
                                     // The first entry is kept so CONFIRM can compare against it,
                                     // and the field is cleared for the second entry.
-                                    firstVal.setValue(value);
+                                    firstState.setValue(value);
 
                                     this.entry.setValue("");
 
@@ -165,7 +165,7 @@ public final class PinPadHandler implements Function1 {
                 }
             }
         } else {
-            this.entry.setValue(this.entry.getValue() + it);
+            this.entry.setValue(this.entry.getValue() + key);
             LockScreenKt.updatePreview(this.entry, this.pendingEntry);
         }
         return kotlin.Unit.INSTANCE;

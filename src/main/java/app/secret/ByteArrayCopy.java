@@ -11,10 +11,10 @@ public final class ByteArrayCopy {
 
     public final byte[] data;
 
-    public ByteArrayCopy(int byteCount, byte[] byteArr) {
+    public ByteArrayCopy(int byteCount, byte[] source) {
         this.data = new byte[byteCount];
         // Throws if byteCount exceeds the source length.
-        System.arraycopy(byteArr, 0, this.data, 0, byteCount);
+        System.arraycopy(source, 0, this.data, 0, byteCount);
     }
 
     /**
@@ -30,8 +30,7 @@ public final class ByteArrayCopy {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = obj instanceof ByteArrayCopy;
-        if (!z) {
+        if (!(obj instanceof ByteArrayCopy)) {
             return false;
         }
         ByteArrayCopy other = (ByteArrayCopy) obj;

@@ -13,11 +13,8 @@ public final class ProtectedKey {
      * A null access token is rejected before the key bytes are copied.
      */
     public static ProtectedKey create(byte[] data, t_2 access) {
-        NullPointerException nPEx;
-
         if (access == null) {
-            nPEx = new NullPointerException("SecretKeyAccess required");
-            throw nPEx;
+            throw new NullPointerException("SecretKeyAccess required");
         }
 
         ByteArrayCopy bytes = ByteArrayCopy.copyFrom(data);

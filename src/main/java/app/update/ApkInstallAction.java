@@ -62,9 +62,9 @@ public final class ApkInstallAction implements Function0 {
             // The authority is the package name plus ".FileProvider" and must match the provider
             // declared for this app, or URI creation fails.
             String authority = context.getPackageName() + ".FileProvider";
-            File value = (File) apkFile.getValue();
-            Intrinsics.checkNotNull(value);
-            uri = FileProvider.getUriForFile(context, authority, value);
+            File file = (File) apkFile.getValue();
+            Intrinsics.checkNotNull(file);
+            uri = FileProvider.getUriForFile(context, authority, file);
 
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             // Grants read permission on the URI to the installer activity.

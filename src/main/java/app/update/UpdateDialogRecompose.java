@@ -27,13 +27,13 @@ public final class UpdateDialogRecompose implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         V.j_2 composer;
-        int param;
+        int updatedBits;
         composer = (V.j_2)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is forced on before passing the bits on.
-        param = A6.e_2.C(this.changedBits | 1);
+        updatedBits = A6.e_2.C(this.changedBits | 1);
 
-        UpdateDialog.show(this.visible, this.title, this.content, this.url, this.onDismiss, composer, param);
+        UpdateDialog.show(this.visible, this.title, this.content, this.url, this.onDismiss, composer, updatedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ class DeviceScanner(val label: Int, val target: Any?) : Lambda<Any?>(0), Functio
                 val systemStorage = resourceStorage.systemStorage
                 // Only class path roots given as file: URLs are kept here. Archives are found
                 // below through their manifest URLs.
-                val mapOptional: List<Pair<Any, StoragePath>> = Collections.list<URL>(resources).mapNotNull { url ->
+                val fileRoots: List<Pair<Any, StoragePath>> = Collections.list<URL>(resources).mapNotNull { url ->
                     if (url.protocol != "file") {
                         null
                     } else {
@@ -88,8 +88,8 @@ class DeviceScanner(val label: Int, val target: Any?) : Lambda<Any?>(0), Functio
                         Pair(systemStorage, path)
                     }
                 }
-                val resources2: Enumeration<URL> = classLoader.getResources("META-INF/MANIFEST.MF")
-                return mapOptional.plus(Collections.list<URL>(resources2).mapNotNull { url ->
+                val manifests: Enumeration<URL> = classLoader.getResources("META-INF/MANIFEST.MF")
+                return fileRoots.plus(Collections.list<URL>(manifests).mapNotNull { url ->
                     val urlString = url.toString()
                     // Dropping "jar:" leaves a file: URI up to the last "!". For example,
                     // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" yields "file:/a/b.jar".
@@ -230,37 +230,37 @@ class DeviceScanner(val label: Int, val target: Any?) : Lambda<Any?>(0), Functio
                 val context = target as Context
                 // Every platform lookup goes through Timed.call with 1000L and getOrNull, so a
                 // failed lookup reaches its collector as null rather than stopping the probe.
-                val devicePrinter = Timed.call(1000L) { context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }.getOrNull()
+                val activityManager = Timed.call(1000L) { context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }.getOrNull()
                 val external = Timed.call(1000L) { StatFs(Environment.getExternalStorageDirectory().path) }.getOrNull()
                 val internal = Timed.call(1000L) { StatFs(context.filesDir.path) }.getOrNull()
                 val disk = StorageCollector(0).apply {
-                    memoryManager = devicePrinter
+                    memoryManager = activityManager
                     statFs = external
                 }
                 val sensors = SensorCollector(Timed.call(1000L) { context.getSystemService(Context.SENSOR_SERVICE) as SensorManager }.getOrNull())
-                val gpu = InputDeviceCollector(Timed.call(1000L) { context.getSystemService(Context.INPUT_SERVICE) as InputManager }.getOrNull())
+                val inputDevices = InputDeviceCollector(Timed.call(1000L) { context.getSystemService(Context.INPUT_SERVICE) as InputManager }.getOrNull())
                 val contextInfo = ContextInfoCollector(context)
                 val cameras = CameraCollector()
                 // The activity service is looked up a second time for this wrapper, separately
                 // from the one given to disk.
                 val memoryManager = Timed.call(1000L) { context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager }.getOrNull()
-                val activityManager2 = W1_2(memoryManager)
+                val memoryInfo = W1_2(memoryManager)
                 val buildInfo = BuildInfoCollector()
                 val mediaCodec = Timed.call(1000L) { MediaCodecList(MediaCodecList.ALL_CODECS) }.getOrNull()
                 val mediaCodecs = W1_2(mediaCodec)
                 val devicePolicyManager = Timed.call(1000L) { context.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager }.getOrNull()
                 val keyguardManager = Timed.call(1000L) { context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }.getOrNull()
-                val trust = SecurityCollector(devicePolicyManager, keyguardManager)
+                val security = SecurityCollector(devicePolicyManager, keyguardManager)
                 val packageManager = Timed.call(1000L) { context.packageManager }.getOrNull()
                 val packages = PackageCollector(packageManager)
-                val account = SettingsCollector(Timed.call(1000L) { context.contentResolver }.getOrNull())
+                val settings = SettingsCollector(Timed.call(1000L) { context.contentResolver }.getOrNull())
                 val ringtoneManager = Timed.call(1000L) { RingtoneManager(context) }.getOrNull()
                 val assetManager = Timed.call(1000L) { context.assets }.getOrNull()
                 val configuration = Timed.call(1000L) { context.resources.configuration }.getOrNull()
-                val user = MediaCollector(ringtoneManager, assetManager, configuration)
-                val root = FeatureCollector(Timed.call(1000L) { DeviceFeature(context) }.getOrNull())
+                val media = MediaCollector(ringtoneManager, assetManager, configuration)
+                val features = FeatureCollector(Timed.call(1000L) { DeviceFeature(context) }.getOrNull())
                 val baseInfo = DeviceSnapshot(
-                    cpuInfo, disk, sensors, gpu, contextInfo, cameras, activityManager2, buildInfo, mediaCodecs, trust, packages, account, user, root
+                    cpuInfo, disk, sensors, inputDevices, contextInfo, cameras, memoryInfo, buildInfo, mediaCodecs, security, packages, settings, media, features
                 )
                 // Cellular and Wi-Fi settings each make their own content resolver lookup.
                 val cellular = CellularSettings(Timed.call(1000L) { context.contentResolver }.getOrNull())
@@ -297,11 +297,11 @@ class DeviceScanner(val label: Int, val target: Any?) : Lambda<Any?>(0), Functio
             }
             else -> {
                 val controller = target as TimelineController
-                val width = (controller.timeline)?.let {
+                val totalDuration = (controller.timeline)?.let {
                     (it.totalDuration.value as Number).toLong()
                 }
                 // With no timeline, the total duration is reset to 0.
-                controller.totalDurationNanos = width ?: 0L
+                controller.totalDurationNanos = totalDuration ?: 0L
                 return Unit
             }
         }

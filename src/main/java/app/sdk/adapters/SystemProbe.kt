@@ -30,18 +30,18 @@ class SystemProbe(val label: Int, val target: Any?) : Lambda<Any?>(0), Function0
                 val state = target as DragState
                 // A pending target takes priority. Otherwise one is computed from the offset, or
                 // the current value is kept when the offset is NaN.
-                var spring: Any? = state.pendingTarget.value
-                if (spring == null) {
+                var targetValue: Any? = state.pendingTarget.value
+                if (targetValue == null) {
                     val offset = state.offsetState.floatValue
-                    val naN = offset.isNaN()
+                    val isNaN = offset.isNaN()
                     val current = state.currentState
-                    spring = if (!naN) {
+                    targetValue = if (!isNaN) {
                         state.computeTarget(offset, 0f, current.value)
                     } else {
                         current.value
                     }
                 }
-                return spring
+                return targetValue
             }
             3 -> {
                 (target as CpuInfoSource).javaClass
@@ -50,9 +50,9 @@ class SystemProbe(val label: Int, val target: Any?) : Lambda<Any?>(0), Function0
                     while (it.hasNextLine()) {
                         // Lines without ": " are skipped. A repeated key keeps the last value
                         // read, so per-processor fields end with the final processor.
-                        val split = it.nextLine().split(": ");
-                        if(split.size > 1) {
-                            map.put(split[0].trim { c -> c <= ' ' }, split[1].trim { c -> c <= ' ' })
+                        val parts = it.nextLine().split(": ");
+                        if(parts.size > 1) {
+                            map.put(parts[0].trim { c -> c <= ' ' }, parts[1].trim { c -> c <= ' ' })
                         }
                     }
                 }

@@ -3,6 +3,11 @@ package app.browser.web;
 import android.media.metrics.PlaybackErrorEvent;
 import android.webkit.WebView;
 
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
+
 import io.sentry.G1_2;
 import io.sentry.L1_2;
 
@@ -35,21 +40,21 @@ public final class DeferredWebTask implements Runnable {
                 webView.post(new WebLoadUrlTask(webView, 0, url));
                 return;
             case 1:
-                androidx.media3.exoplayer.j_2 message = (androidx.media3.exoplayer.j_2) this.payload;
+                PlayerMessage message = (PlayerMessage) this.payload;
                 try {
                     // Empty synchronized block still waits for any holder of the message lock
                     // before delivery.
                     synchronized (message) {
                     }
                     try {
-                        message.a.q(message.c, message.d);
+                        message.getTarget().handleMessage(message.getType(), message.getPayload());
                     } finally {
                         // The message is marked processed even when delivery throws.
-                        message.a(true);
+                        message.markAsProcessed(true);
                     }
                     return;
-                } catch (f2.l_2 e) {
-                    b2.q_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (ExoPlaybackException e) {
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             case 2:
@@ -58,7 +63,7 @@ public final class DeferredWebTask implements Runnable {
                 return;
             case 3:
                 h2.j_2.a_2 listener = (h2.j_2.a_2) this.target;
-                int level = b2.G_2.a_5;
+                int level = Util.SDK_INT;
                 listener.b.this$0.s.S((String) this.payload);
                 return;
             case 4:

@@ -1,27 +1,31 @@
 package encoding;
 
 import com.google.common.base.Function;
-import b2.p_2;
+import androidx.media3.common.util.ListenerSet;
 
 import com.google.common.collect.Lists;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import o0.v_2;
 
 import r2.S_2;
 
-public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2 {
+public final class ConverterHelper implements Id3Decoder.FramePredicate, ListenerSet.Event, Function, p0.i_2 {
     public final int kind;
 
     /**
      * Source and value are not kept; only the kind affects behaviour.
      */
-    public ConverterHelper(g2.b_2.a_2 source, Object value, int kind) {
+    public ConverterHelper(AnalyticsListener.EventTime source, Object value, int kind) {
         this.kind = kind;
     }
 
     // This variant always uses kind 5, whatever is passed
-    public ConverterHelper(g2.b_2.a_2 source, int value) {
+    public ConverterHelper(AnalyticsListener.EventTime source, int value) {
         this.kind = 5;
     }
 
@@ -43,7 +47,7 @@ public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2
     }
 
     @Override
-    public boolean a(int i, int i2, int i3, int i4, int i5) {
+    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         return false;
     }
 
@@ -58,28 +62,28 @@ public final class ConverterHelper implements h_2.a_2, p_2.a_2, Function, p0.i_2
                 S_2 state = owner.M;
                 A2.a_2 predicate = new A2.a_2(7);
                 return ImmutableList.copyOf(Lists.transform(state.b, predicate));
-            // Every kind except 6 expects a W2.c_2 and returns its b field.
+            // Every kind except 6 expects a CuesWithTiming and returns its startTimeUs.
             default:
-                return ((W2.c_2) obj).b;
+                return ((CuesWithTiming) obj).startTimeUs;
         }
     }
 
     @Override
-    public void b(Object obj) {
-        // Kind 2 calls s(); kinds 3, 4 and all others only null-check the argument through
+    public void invoke(Object obj) {
+        // Kind 2 calls onRenderedFirstFrame(); kinds 3, 4 and all others only null-check the argument through
         // getClass().
         switch (this.kind) {
             case 2:
-                ((Y1.v_2.b_2) obj).s();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
             case 3:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             case 4:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
         }
     }

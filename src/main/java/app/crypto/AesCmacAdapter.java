@@ -1,7 +1,8 @@
 package app.crypto;
 
 import androidx.media3.common.FlagSet;
-import b2.p_2;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.crypto.tink.internal.s_2;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
@@ -23,7 +24,7 @@ import text.StringConcat;
  * One class backing several interfaces; kind records which constructor made it (4 or 5 from the
  * event constructors).
  */
-public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto.tink.internal.b_2.a_2, b2.i_2 {
+public final class AesCmacAdapter implements ListenerSet.IterationFinishedEvent, ListenerSet.Event, com.google.crypto.tink.internal.b_2.a_2, b2.i_2 {
 
     public final int kind;
 
@@ -57,9 +58,9 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
     }
 
     @Override
-    public final void b(final Object value) {
+    public final void invoke(final Object value) {
         final int kind = this.kind;
-        final g2.b_2 listener = (g2.b_2) value;
+        final AnalyticsListener listener = (AnalyticsListener) value;
         switch (kind) {
             case 4:
                 listener.getClass();
@@ -71,8 +72,8 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
     }
 
     @Override
-    public final void c(final Object holder, final FlagSet flags) {
-        g2.b_2 listener = (g2.b_2) holder;
+    public final void invoke(final Object holder, final FlagSet flags) {
+        AnalyticsListener listener = (AnalyticsListener) holder;
     }
 
     // Parses a serialized AES-CMAC key into its parameters and key material.
@@ -142,11 +143,11 @@ public final class AesCmacAdapter implements p_2.b_2, p_2.a_2, com.google.crypto
         }
     }
 
-    public AesCmacAdapter(int index, long time, g2.b_2.a_2 event) {
+    public AesCmacAdapter(int index, long time, AnalyticsListener.EventTime event) {
         this.kind = 4;
     }
 
-    public AesCmacAdapter(g2.b_2.a_2 event, boolean flag) {
+    public AesCmacAdapter(AnalyticsListener.EventTime event, boolean flag) {
         this.kind = 5;
     }
 }

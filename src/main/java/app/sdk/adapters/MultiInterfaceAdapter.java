@@ -4,6 +4,12 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import com.google.common.collect.ImmutableList;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.security.GeneralSecurityException;
@@ -11,10 +17,10 @@ import java.security.InvalidAlgorithmParameterException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements many unrelated interfaces; caseIndex only matters in b, and the other methods ignore
+ * Implements many unrelated interfaces; caseIndex only matters in invoke, and the other methods ignore
  * it.
  */
-public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, b2.p_2.a_2, z2.q_2,
+public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, ListenerSet.Event, z2.q_2,
         com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, p0.i_2, com.google.common.base.Function {
 
     public final int caseIndex;
@@ -26,11 +32,11 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
     /**
      * The arguments are not stored; only caseIndex 4 is recorded.
      */
-    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, MediaItem target, int code) {
+    public MultiInterfaceAdapter(AnalyticsListener.EventTime eventTime, MediaItem target, int code) {
         this.caseIndex = 4;
     }
 
-    public MultiInterfaceAdapter(g2.b_2.a_2 eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
+    public MultiInterfaceAdapter(AnalyticsListener.EventTime eventTime, LoadEventInfo loadInfo, MediaLoadData loadData) {
         this.caseIndex = 3;
     }
 
@@ -111,7 +117,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     @Override
     public Object apply(Object obj) {
-        return ((W2.c_2) obj).c;
+        return ((CuesWithTiming) obj).durationUs;
     }
 
     // sRGB transfer function to linear, keeping the sign of the input.
@@ -133,17 +139,17 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     @Override
     public z2.m_2[] e() {
-        return new z2.m_2[]{new g3.E_2(1, 1, W2.p_2.a_2.a, new TimestampAdjuster(0L), new g3.g_2(0, b6.O_2.e))};
+        return new z2.m_2[]{new g3.E_2(1, 1, SubtitleParser.Factory.UNSUPPORTED, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0, ImmutableList.of()))};
     }
 
     @Override
-    public void b(Object obj) {
+    public void invoke(Object obj) {
         switch (this.caseIndex) {
             case 3:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.sdk.adapters;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.audio.AudioSink;
 import io.sentry.L1_2;
 import io.sentry.android.core.SentryAndroidOptions;
 
@@ -7,7 +10,7 @@ import io.sentry.android.core.SentryAndroidOptions;
  * Another multi-interface adapter; caseIndex is fixed by the constructor used and selects the
  * extractor in e.
  */
-public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_2, io.sentry.P0_2 {
+public final class SentryHelper implements ListenerSet.Event, z2.q_2, io.sentry.U0_2.a_2, io.sentry.P0_2 {
     public final int caseIndex;
 
     public SentryHelper(int caseIndex) {
@@ -17,11 +20,11 @@ public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_
     /**
      * Only caseIndex 2 is recorded; the arguments are dropped.
      */
-    public SentryHelper(g2.b_2.a_2 eventTime, long value) {
+    public SentryHelper(AnalyticsListener.EventTime eventTime, long value) {
         this.caseIndex = 2;
     }
 
-    public SentryHelper(g2.b_2.a_2 eventTime, h2.k_2.a_2 config) {
+    public SentryHelper(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig config) {
         this.caseIndex = 3;
     }
 
@@ -42,13 +45,13 @@ public final class SentryHelper implements b2.p_2.a_2, z2.q_2, io.sentry.U0_2.a_
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.caseIndex) {
             case 2:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             default:
-                ((g2.b_2) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class VisibilityUpdater implements Function1 {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) o;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
 
-        androidx.compose.ui.geometry.Rect bounds = io.sentry.config.b_2.k(coordinates);
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
         boolean visible = true;
         // Hidden if the top is at or past the threshold, the bottom is at or above 0, the height
         // is non-positive, or the shown part is at most 30% of the height.

@@ -49,7 +49,7 @@ public final class EmojiMetadataTable {
             Character.toChars(anInt, this.codepoints, i * 2);
             // Every glyph needs at least one codepoint; with none, insert would get end -1.
             final boolean limitLength = rasterizer.codepointCount() > 0;
-            io.sentry.config.b_2.l("invalid metadata codepoint length", limitLength);
+            androidx.core.util.Preconditions.checkArgument(limitLength, "invalid metadata codepoint length");
             this.rootNode.insert(rasterizer, 0, rasterizer.codepointCount() - 1);
         }
     }

@@ -20,7 +20,7 @@ public abstract class EmojiSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
 
     public EmojiSpan(EmojiGlyph rasterizer) {
-        io.sentry.config.b_2.n(rasterizer, "rasterizer cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

@@ -28,7 +28,7 @@ public final class ScrollVisibilityHandler implements Function1 {
     public final Object invoke(Object obj) {
         LayoutCoordinates coordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-        Rect bounds = io.sentry.config.b_2.k(coordinates);
+        Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
         float top = bounds.getTop();
         boolean visible = false;
         if (top < threshold) {

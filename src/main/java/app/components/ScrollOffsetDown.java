@@ -42,7 +42,7 @@ public final class ScrollOffsetDown implements Function1 {
             currentScrollPos = scrollState.j.q();
             scrollOffset = currentScrollPos + (this.offsetState.getFloatValue() + spacing);
         }
-        long value = C.n_2.a(MathKt.roundToInt(scrollOffset), 0);
+        long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

@@ -40,7 +40,7 @@ public final class ScrollOffsetLeft implements Function1 {
             // fixed spacing.
             scrollOffset = currentScrollPos + -threshold * (index + 1);
         }
-        long value = C.n_2.a(MathKt.roundToInt(scrollOffset), 0);
+        long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

@@ -41,7 +41,7 @@ public final class ScrollOffsetRight implements Function1 {
             currentScrollPos = scrollState.j.q();
             scrollOffset = -offsetState.getFloatValue() - spacing + currentScrollPos;
         }
-        long value = C.n_2.a(MathKt.roundToInt(scrollOffset), 0);
+        long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

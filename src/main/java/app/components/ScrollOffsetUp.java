@@ -38,7 +38,7 @@ public final class ScrollOffsetUp implements Function1 {
             currentScrollPos = scrollState.j.q();
             scrollOffset = currentScrollPos + threshold * (index + 1);
         }
-        long value = C.n_2.a(MathKt.roundToInt(scrollOffset), 0);
+        long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);
         return new b1.h_2(value);
     }
 }

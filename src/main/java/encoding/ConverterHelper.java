@@ -14,7 +14,7 @@ import o0.v_2;
 
 import r2.S_2;
 
-public final class ConverterHelper implements Id3Decoder.FramePredicate, ListenerSet.Event, Function, p0.i_2 {
+public final class ConverterHelper implements Id3Decoder.FramePredicate, ListenerSet.Event, Function, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int kind;
 
     /**
@@ -90,7 +90,7 @@ public final class ConverterHelper implements Id3Decoder.FramePredicate, Listene
 
     // Sign-preserving sRGB encoding of a linear value
     @Override
-    public double h(double linear) {
+    public double invoke(double linear) {
         double magnitude = linear < 0.0 ? -linear : linear;
         double divisor ;
         // Linear values under about 0.0031308 are divided by about 0.0774, so the result is about

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, ListenerSet.Event, z2.q_2,
-        com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, p0.i_2, com.google.common.base.Function {
+        com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, com.google.common.base.Function {
 
     public final int caseIndex;
 
@@ -122,7 +122,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
 
     // sRGB transfer function to linear, keeping the sign of the input.
     @Override
-    public double h(double value) {
+    public double invoke(double value) {
         double magnitude = Math.abs(value);
         // Example: 0.5 gives about 0.214, while 0.02 is below the 0.04045 threshold and is divided
         // linearly by 12.92.

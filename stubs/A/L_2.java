@@ -2,11 +2,12 @@
 package A;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 /** {@code a(composer)} = rememberScrollState(). */
 public final class L_2 {
-    public static G_2 a(V.j_2 composer) {
-        return new G_2(ScrollKt.rememberScrollState(0, composer.real, 0, 1));
+    public static ScrollState a(V.j_2 composer) {
+        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
     }
     private L_2() {}
 }

@@ -25,11 +25,11 @@ public final class DragBounds implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A0.B_2 scope = (A0.B_2) p0;
+        androidx.compose.ui.input.pointer.PointerInputChange scope = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
         n0.c_2 offset = (n0.c_2) p1;
 
         // The change is consumed before the offsets move.
-        scope.a();
+        scope.consume();
 
         float newX = offsetX.getFloatValue() + n0.c_2.d(offset.a);
         float maxX = width - buttonSize;

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -24,7 +25,7 @@ class HomeBottomBar(
     val downloadViewModel: DownloadViewModel,
     val uiState: State<*>,
     val pagerState: MutableIntState,
-    val scrollState: A.G_2,
+    val scrollState: ScrollState,
     val coroutineScope: CoroutineScope,
     val webViewModel: WebViewModel,
     val proxyModel: ProxyViewModel,
@@ -90,9 +91,9 @@ class MineFloatingButton(
 }
 
 /** Re-tapping the first tab scrolls the home page back to the top. */
-class HomeTabReselectTask(val scrollState: A.G_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class HomeTabReselectTask(val scrollState: ScrollState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scrollState.real.animateScrollTo(0)
+        scrollState.animateScrollTo(0)
     }
 }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import A.G_2;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import com.daldaro.browser.BrowserUiState;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * and fires per-type reports for the chosen item.
  */
 public final class NavigationTabHandler implements Function1 {
-    public final G_2 scrollState;
+    public final ScrollState scrollState;
     public final CoroutineScope scope;
     public final WebViewModel webReporter;
     public final BrowserViewModel browserViewModel;
@@ -33,7 +33,7 @@ public final class NavigationTabHandler implements Function1 {
     public final State uiState;
 
     public NavigationTabHandler(
-            G_2 scrollState,
+            ScrollState scrollState,
             CoroutineScope scope,
             WebViewModel webReporter,
             BrowserViewModel browserViewModel,
@@ -59,7 +59,7 @@ public final class NavigationTabHandler implements Function1 {
         // Selecting tab 0 while it is already selected launches a reselect task, but only if
         // the page can scroll back.
         if (tabIndex == 0 && this.selectedTab.getIntValue() == 0) {
-            if (this.scrollState.b()) {
+            if (this.scrollState.getCanScrollBackward()) {
                 final HomeTabReselectTask coroutine = new HomeTabReselectTask(this.scrollState, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
             }

@@ -1,7 +1,7 @@
 package app.browser.web;
 
 import kotlin.jvm.functions.Function0;
-import S.c2_2;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -10,6 +10,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class BottomSheetStateAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(c2_2.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(SheetValue.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

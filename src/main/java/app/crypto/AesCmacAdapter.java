@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.crypto.tink.internal.s_2;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
-import com.google.crypto.tink.shaded.protobuf.z_2;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import h6.t_2;
 
@@ -138,7 +138,7 @@ public final class AesCmacAdapter implements ListenerSet.IterationFinishedEvent,
             keyBuilder.c = serializedKey.f;
 
             return keyBuilder.a();
-        } catch (z_2 | IllegalArgumentException e) {
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             throw new GeneralSecurityException("Parsing AesCmacKey failed");
         }
     }

@@ -10,6 +10,8 @@ import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
 import com.google.common.collect.ImmutableList;
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.util.SecretBytes;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.security.GeneralSecurityException;
@@ -68,17 +70,17 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
         }
         try {
-            s6.i_2 format = s6.i_2.K(serialization.c, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
-            if (format.I() != 0) {
+            AesEaxKey format = AesEaxKey.parseFrom(serialization.c, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
+            if (format.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
             i6.k_2.a_2 variant = i6.k_2.a_2.d;
-            int size = format.G().size();
+            int size = format.getKeyValue().size();
             // Key size must be one of the AES sizes 16, 24 or 32 bytes.
             if (size != 16 && size != 24 && size != 32) {
                 throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
             }
-            int ivSize = format.H().F();
+            int ivSize = format.getParams().getIvSize();
             if (ivSize != 12 && ivSize != 16) {
                 throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
             }
@@ -106,11 +108,11 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
             builder.b = null;
             builder.c = null;
             builder.a = keyParameters;
-            builder.b = u6.b_2.a(format.G().x(), h6.t_2.a);
+            builder.b = SecretBytes.copyFrom(format.getKeyValue().toByteArray(), h6.t_2.a.real);
             builder.c = serialization.f;
             parameters = builder.a();
             return parameters;
-        } catch (com.google.crypto.tink.shaded.protobuf.z_2 unused) {
+        } catch (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException unused) {
             throw new GeneralSecurityException("Parsing AesEaxcKey failed");
         }
     }

@@ -41,7 +41,7 @@ class SaveImageCoroutine(
                 file.outputStream().use { response.body!!.byteStream().copyTo(it) }
                 response.body!!.contentType()?.toString() ?: MimeTypes.of(file)
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, name)
                     put(MediaStore.MediaColumns.MIME_TYPE, mimeType)

@@ -24,8 +24,6 @@ import android.view.Window;
 
 import androidx.emoji2.text.EmojiCompatInitializer_b_2;
 
-import androidx.media3.common.util.Util;
-
 import gallery.GalleryExecutor;
 import gallery.MediaStoreNotifier;
 import gallery.MimeTypes;
@@ -131,26 +129,26 @@ public final class DeferredTask implements Runnable {
                         String mimeType = MimeTypes.of(file);
                         // From API 29 the image goes through MediaStore with a relative path;
                         // older releases scan the file where it lies.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ContentValues contentValues = new ContentValues();
-                            contentValues.put("_display_name", file.getName());
-                            contentValues.put("mime_type", mimeType);
-                            contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
-                            Uri insert = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                            if (insert == null) insert = Uri.EMPTY;
-                            outputStream = context.getContentResolver().openOutputStream(insert);
+                            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+                            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+                            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                            Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                            if (uri == null) uri = Uri.EMPTY;
+                            outputStream = context.getContentResolver().openOutputStream(uri);
                             // Returning here still runs finally and closes the streams, but it
                             // skips deleting the file.
                             if (outputStream == null) return;
                             inputStream = f_2.a_2.a(new FileInputStream(file), file);
                             StreamCopier.copy(inputStream, outputStream);
-                            GalleryExecutor.executor.execute(new MediaStoreNotifier((SaveBitmapToast) callback, context, insert));
+                            GalleryExecutor.executor.execute(new MediaStoreNotifier((SaveBitmapToast) callback, context, uri));
                         } else {
                             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{mimeType}, new ScanCallback((SaveBitmapToast) callback));
                         }
                         // Below API 29 the scanned file is the saved image, so only the copy's
                         // source is deleted.
-                        if (Build.VERSION.SDK_INT >= 29) file.delete();
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) file.delete();
                     } catch (Exception e) {
                         // Errors are logged under the context's class name and not rethrown.
                         // Exceptions from close in finally still propagate.
@@ -167,7 +165,6 @@ public final class DeferredTask implements Runnable {
                 default: {
                     EndSwipeAction.Dispatcher holder = (EndSwipeAction.Dispatcher) target;
                     holder.getClass();
-                    int i = Util.SDK_INT;
                     androidx.media3.exoplayer.d_2 player = holder.listener.this$0;
                     player.getClass();
                     player.s.onAudioInputFormatChanged((Format) payload, (DecoderReuseEvaluation) callback);

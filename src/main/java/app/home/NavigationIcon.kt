@@ -33,7 +33,7 @@ class NavigationIcon(
                     // From API 29 the platform blend-mode filter is built directly; older releases
                     // fall back to a PorterDuff filter with the matching mode.
                     colorFilter = o0.m_2(color, 5,
-                        if (Build.VERSION.SDK_INT >= 29) o0.n_2.a.a(color, 5)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) o0.n_2.a.a(color, 5)
                         else PorterDuffColorFilter(H1.a_2.s(color), o0.a_2.b(5)))
                 } else {
                     colorFilter = null

@@ -39,7 +39,7 @@ public final class RippleColorUtils {
         if(rippleColor != null) {
             // This check applies only on API 27 and lower and only logs a warning. The list is
             // returned unchanged whatever it finds.
-            if((Build.VERSION.SDK_INT <= 27) && (Color.alpha(rippleColor.getDefaultColor()) == 0) && (Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0)) {
+            if((Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) && (Color.alpha(rippleColor.getDefaultColor()) == 0) && (Color.alpha(rippleColor.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0)) {
                 Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return rippleColor;

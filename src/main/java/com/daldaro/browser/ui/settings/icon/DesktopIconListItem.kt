@@ -38,10 +38,10 @@ class DesktopIconListItem(
         }
         // The index gets the same treatment in bits 0x30, where 32 means changed and 16 means
         // unchanged.
-        val checked = if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty
+        val indexDirty = if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty
         // The body is skipped only when the mask 0x93 reads 146 (scope and index both unchanged)
         // and the composer is skipping.
-        if ((checked and 0x93) == 146 && composer.skipping) {
+        if ((indexDirty and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The index must fall within the items list, or the get throws.
@@ -49,21 +49,21 @@ class DesktopIconListItem(
             composer.startReplaceableGroup(788501817)
             // Each cell remembers its own dialog flag, which starts false and survives
             // recomposition.
-            var visibleState = composer.rememberedValue()
+            var rememberedFlag = composer.rememberedValue()
             val empty = Composer.Empty
-            if (visibleState === empty) {
-                visibleState = mutableStateOf(false, structuralEqualityPolicy())
-                composer.updateRememberedValue(visibleState)
+            if (rememberedFlag === empty) {
+                rememberedFlag = mutableStateOf(false, structuralEqualityPolicy())
+                composer.updateRememberedValue(rememberedFlag)
             }
-            val mutableState = visibleState as MutableState<Boolean>
+            val showDialog = rememberedFlag as MutableState<Boolean>
             // The dialog is composed only while the flag is true, and its dismiss request clears
             // the flag through ClearFlagAction kind 0.
-            if (mutableState.value) {
+            if (showDialog.value) {
                 composer.startReplaceableGroup(788591685)
-                val flagChanged = composer.changed(mutableState)
+                val showChanged = composer.changed(showDialog)
                 var clearAction = composer.rememberedValue()
-                if (flagChanged || clearAction === empty) {
-                    clearAction = ClearFlagAction(0, mutableState)
+                if (showChanged || clearAction === empty) {
+                    clearAction = ClearFlagAction(0, showDialog)
                     composer.updateRememberedValue(clearAction)
                 }
                 val onDismissRequest = clearAction as Function0<*>
@@ -72,7 +72,7 @@ class DesktopIconListItem(
                     onDismissRequest, null, null,
                     d0.b_2.c(
                         -985265755,
-                        DesktopIconSurface(mutableState, actions, item, packageManager, context, itemList),
+                        DesktopIconSurface(showDialog, actions, item, packageManager, context, itemList),
                         composer
                     ),
                     composer, 3072, 6
@@ -88,12 +88,12 @@ class DesktopIconListItem(
             // Reading uiState here makes the cell recompose whenever the selected entry changes.
             val currentState = uiState.value
             val selectedCN = currentState.selectedCN
-            val flagChanged2 = composer.changed(mutableState)
+            val showChanged = composer.changed(showDialog)
             // The click handler is remembered against the same flag, so a tap opens this cell's
             // dialog.
             var onClick = composer.rememberedValue()
-            if (flagChanged2 || onClick === empty) {
-                onClick = ShowDialogAction(mutableState)
+            if (showChanged || onClick === empty) {
+                onClick = ShowDialogAction(showDialog)
                 composer.updateRememberedValue(onClick)
             }
 

@@ -7,8 +7,8 @@ object UrlUtils {
     /** One word that has a scheme or is a web address (host with a domain, IP, optional path). */
     @JvmStatic
     fun looksLikeUrl(text: String): Boolean {
-        val t = text.trim()
-        return t.isNotEmpty() && t.none { it.isWhitespace() } && (t.contains("://") || Patterns.WEB_URL.matcher(t).matches())
+        val trimmed = text.trim()
+        return trimmed.isNotEmpty() && trimmed.none { it.isWhitespace() } && (trimmed.contains("://") || Patterns.WEB_URL.matcher(trimmed).matches())
     }
 
     /** The address with https:// in front. */

@@ -25,31 +25,31 @@ public final class EmojiMetadataTable {
     public EmojiMetadataTable(Typeface typeface, MetadataRoot metadata) {
         this.typeface = typeface;
         this.metadata = metadata;
-        final MetadataRoot m = this.metadata;
-        final int offsetMapLength = m.fieldOffset(6);
-        final int offsetMap = offsetMapLength != 0 ? offsetMapLength + m.position : offsetMapLength;
+        final MetadataRoot root = this.metadata;
+        final int listField = root.fieldOffset(6);
+        final int listPosition = listField != 0 ? listField + root.position : listField;
         // Field 6 holds a relative offset to a vector whose first int is its length. When the
         // field is absent the length is 0 and no entries are read.
-        final int mapLength = offsetMapLength != 0 ? offsetMap + m.buffer.getInt(offsetMap) : offsetMap;
-        final int offsetMapLength2 = offsetMapLength != 0 ? m.buffer.getInt(mapLength) : 0;
+        final int listVector = listField != 0 ? listPosition + root.buffer.getInt(listPosition) : listPosition;
+        final int listLength = listField != 0 ? root.buffer.getInt(listVector) : 0;
         // Two chars per entry let any codepoint fit at index i * 2, including a surrogate pair for
         // supplementary characters.
-        this.codepoints = new char[offsetMapLength2 * 2];
-        final MetadataRoot metadata2 = this.metadata;
-        final int offsetCountLength = metadata2.fieldOffset(6);
-        final int offsetCount = offsetCountLength != 0 ? offsetCountLength + metadata2.position : offsetCountLength;
-        final int count = offsetCountLength != 0 ? offsetCount + metadata2.buffer.getInt(offsetCount) : offsetCount;
-        final int emojiCount = offsetCountLength != 0 ? metadata2.buffer.getInt(count) : 0;
+        this.codepoints = new char[listLength * 2];
+        final MetadataRoot metadataRoot = this.metadata;
+        final int countField = metadataRoot.fieldOffset(6);
+        final int countPosition = countField != 0 ? countField + metadataRoot.position : countField;
+        final int countVector = countField != 0 ? countPosition + metadataRoot.buffer.getInt(countPosition) : countPosition;
+        final int emojiCount = countField != 0 ? metadataRoot.buffer.getInt(countVector) : 0;
         for (int i = 0; i < emojiCount; i++) {
             final EmojiGlyph rasterizer = new EmojiGlyph(this, i);
-            final MetadataRecord emojiCs = rasterizer.record();
-            final int emojiCsVersion = emojiCs.fieldOffset(4);
-            final int emojiCsValue = emojiCsVersion != 0 ? emojiCsVersion + emojiCs.position : emojiCsVersion;
-            final int anInt = emojiCsVersion != 0 ? emojiCs.buffer.getInt(emojiCsValue) : 0;
-            Character.toChars(anInt, this.codepoints, i * 2);
+            final MetadataRecord item = rasterizer.record();
+            final int idField = item.fieldOffset(4);
+            final int idPosition = idField != 0 ? idField + item.position : idField;
+            final int codepoint = idField != 0 ? item.buffer.getInt(idPosition) : 0;
+            Character.toChars(codepoint, this.codepoints, i * 2);
             // Every glyph needs at least one codepoint; with none, insert would get end -1.
-            final boolean limitLength = rasterizer.codepointCount() > 0;
-            androidx.core.util.Preconditions.checkArgument(limitLength, "invalid metadata codepoint length");
+            final boolean hasCodepoints = rasterizer.codepointCount() > 0;
+            androidx.core.util.Preconditions.checkArgument(hasCodepoints, "invalid metadata codepoint length");
             this.rootNode.insert(rasterizer, 0, rasterizer.codepointCount() - 1);
         }
     }

@@ -85,9 +85,9 @@ public final class NavigationTabHandler implements Function1 {
                     reporter.timer = scheduledTimer;
                 }
             } else {
-                Timer existing2 = reporter.timer;
-                if (existing2 != null) {
-                    existing2.cancel();
+                Timer existing = reporter.timer;
+                if (existing != null) {
+                    existing.cancel();
                 }
                 // Leaving the web tab cancels and drops the timer, so reselecting the web tab
                 // starts a fresh five-minute delay.

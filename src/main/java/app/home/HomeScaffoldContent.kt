@@ -5,7 +5,7 @@ import V.Q0_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.bottombar.BottomBarState
+import app.browser.detail.DetailViewModel
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
 import app.browser.download.DownloadViewModel
@@ -25,7 +25,7 @@ class HomeScaffoldContent(
     val uiState: State<*>,
     val pagerState: MutableIntState,
     val browserViewModel: BrowserViewModel,
-    val bottomBarState: BottomBarState,
+    val detailViewModel: DetailViewModel,
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
     val onBack: () -> Unit,
@@ -127,7 +127,7 @@ class HomeScaffoldContent(
                 // saved state while switching; two items with the same label would share it.
                 stateHolder.e(curLabel,
                     d0.b_2.c(-1746403833,
-                        NavigationContent(curItem, browserViewModel, bottomBarState, proxyModel, onOpenUrl, onBack,
+                        NavigationContent(curItem, browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack,
                             onRefresh, onOpenMine, onSwipe, downloadModel, onClose, onSettings, shortsModel,
                             onTabSelected, gossipModel, onItemClick, pagerState, webViewModel), composer),
                     composer, 560)

@@ -8,7 +8,7 @@ import V.S_2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.bottombar.BottomBarState
+import app.browser.detail.DetailViewModel
 import app.ad.HomeAdDialog
 import app.browser.viewmodel.BrowserViewModel
 import app.browser.web.WebViewModel
@@ -33,7 +33,7 @@ fun HomeScreen(
     onOpenUrl: (String) -> Unit,
     onBack: () -> Unit,
     downloadViewModel: DownloadViewModel,
-    bottomBarState: BottomBarState,
+    detailViewModel: DetailViewModel,
     shortsModel: HotShortsViewModel,
     gossipModel: GossipViewModel,
     onRefresh: () -> Unit,
@@ -171,7 +171,7 @@ fun HomeScreen(
                 uiState = uiState,
                 pagerState = pagerState,
                 browserViewModel = browserViewModel,
-                bottomBarState = bottomBarState,
+                detailViewModel = detailViewModel,
                 proxyModel = proxyModel,
                 onOpenUrl = onOpenUrl,
                 onBack = onBack,
@@ -194,7 +194,7 @@ fun HomeScreen(
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
-        scope.d = HomeScreenLauncher(browserViewModel, proxyModel, onOpenUrl, onBack, downloadViewModel, bottomBarState,
+        scope.d = HomeScreenLauncher(browserViewModel, proxyModel, onOpenUrl, onBack, downloadViewModel, detailViewModel,
             shortsModel, gossipModel, onRefresh, onOpenMine, onSwipe, onClose, onSettings, onTabSelected,
             onItemClick, changed, changed1)
     }

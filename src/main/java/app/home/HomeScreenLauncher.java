@@ -21,7 +21,7 @@ public final class HomeScreenLauncher implements Function2 {
     public final Function1 onOpenUrl;
     public final Function0 onBack;
     public final DownloadViewModel downloadViewModel;
-    public final DetailViewModel bottomBarState;
+    public final DetailViewModel detailViewModel;
     public final HotShortsViewModel shortsModel;
     public final GossipViewModel gossipModel;
     public final Function0 onRefresh;
@@ -40,7 +40,7 @@ public final class HomeScreenLauncher implements Function2 {
             Function1 onOpenUrl,
             Function0 onBack,
             DownloadViewModel downloadViewModel,
-            DetailViewModel bottomBarState,
+            DetailViewModel detailViewModel,
             HotShortsViewModel shortsModel,
             GossipViewModel gossipModel,
             Function0 onRefresh,
@@ -58,7 +58,7 @@ public final class HomeScreenLauncher implements Function2 {
         this.onOpenUrl = onOpenUrl;
         this.onBack = onBack;
         this.downloadViewModel = downloadViewModel;
-        this.bottomBarState = bottomBarState;
+        this.detailViewModel = detailViewModel;
         this.shortsModel = shortsModel;
         this.gossipModel = gossipModel;
         this.onRefresh = onRefresh;
@@ -87,7 +87,7 @@ public final class HomeScreenLauncher implements Function2 {
                 this.onOpenUrl,
                 this.onBack,
                 this.downloadViewModel,
-                this.bottomBarState,
+                this.detailViewModel,
                 this.shortsModel,
                 this.gossipModel,
                 this.onRefresh,

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.compose.runtime.MutableIntState
-import app.bottombar.BottomBarState
+import app.browser.detail.DetailViewModel
 import app.browser.callbacks.FeedScreen
 import app.browser.tasks.PagerResetAction
 import app.browser.viewmodel.BrowserViewModel
@@ -23,7 +23,7 @@ import com.daldaro.browser.vm.ProxyViewModel
 class NavigationContent(
     val item: NavigationItem,
     val browserViewModel: BrowserViewModel,
-    val bottomBarState: BottomBarState,
+    val detailViewModel: DetailViewModel,
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
     val onBack: () -> Unit,
@@ -53,7 +53,7 @@ class NavigationContent(
             when (ordinal) {
                 0 -> {
                     composer.I(907550219)
-                    FeedScreen.show(browserViewModel, bottomBarState, proxyModel, onOpenUrl, onBack, null, null,
+                    FeedScreen.show(browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack, null, null,
                         onRefresh, onOpenMine, onSwipe, downloadModel, composer, 584, 8)
                     composer.w()
                 }

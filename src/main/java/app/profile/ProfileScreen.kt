@@ -22,7 +22,7 @@ object ProfileScreen {
     @JvmStatic
     fun show(
         modifier: Modifier?, showBack: Boolean, state: Any?, onClose: () -> Unit, onSettings: () -> Unit,
-        onBack: () -> Unit, navigator: BrowserViewModel, proxyModel: ProxyViewModel, downloadModel: DownloadViewModel,
+        onBack: () -> Unit, browserViewModel: BrowserViewModel, proxyModel: ProxyViewModel, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
         Column((modifier ?: Modifier).fillMaxSize().safeDrawingPadding().padding(16.dp)) {

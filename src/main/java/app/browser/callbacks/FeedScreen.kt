@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import app.bottombar.BottomBarState
+import app.browser.detail.DetailViewModel
 import app.browser.download.DownloadViewModel
 import app.browser.viewmodel.BrowserViewModel
 import proxy.ProxyLineAction
@@ -20,7 +20,7 @@ import navigation.IndexNavigator
 object FeedScreen {
     @JvmStatic
     fun show(
-        browserViewModel: BrowserViewModel, bottomBarState: BottomBarState, proxyModel: ProxyViewModel,
+        browserViewModel: BrowserViewModel, detailViewModel: DetailViewModel, proxyModel: ProxyViewModel,
         onOpenUrl: (String) -> Unit, onBack: () -> Unit, modifier: Modifier?, indexNavigator: IndexNavigator?,
         onSearch: () -> Unit, onOpenMine: () -> Unit, onSwipe: () -> Unit, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int

@@ -34,7 +34,7 @@ fun MainNavGraphContent(
         onOpenUrl = MineRouteAction(navigator, 1),
         onBack = BottomRouteAction(navigator, 1),
         downloadViewModel = downloadViewModel,
-        bottomBarState = detailViewModel,
+        detailViewModel = detailViewModel,
         shortsModel = hotShortsViewModel,
         gossipModel = gossipViewModel,
         onRefresh = WebRouteAction(navigator, 1),

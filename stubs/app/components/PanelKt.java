@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class PanelKt {
     public static void Panel(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Function3 onSelect,
-                             List extras, Function3 onDismiss, d0.a_2 content, V.j_2 composer, int changed) {}
+                             List extras, Function3 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, V.j_2 composer, int changed) {}
     private PanelKt() {}
 }

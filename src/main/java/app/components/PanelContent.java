@@ -16,10 +16,10 @@ public final class PanelContent implements Function2 {
     public final Function3 onSelect;
     public final List extras;
     public final Function3 onDismiss;
-    public final d0.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public PanelContent(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Function3 onSelect, List extras, Function3 onDismiss, d0.a_2 content, int flags) {
+    public PanelContent(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Function3 onSelect, List extras, Function3 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.panel = panel;
         this.modifier = modifier;
         this.height = height;

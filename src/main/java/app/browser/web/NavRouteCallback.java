@@ -46,7 +46,7 @@ public final class NavRouteCallback implements Function1 {
                 builder.c = optionsBuilder.d;
                 builder.d = false;
                 builder.e = optionsBuilder.e;
-                l3.k_2.m(routeState.getNavController(), route, builder.a());
+                routeState.getNavController().navigate(route, builder.a(), null);
                 return Unit.INSTANCE;
             default:
                 Surface surface = (Surface) obj;

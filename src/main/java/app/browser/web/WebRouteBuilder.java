@@ -37,10 +37,10 @@ public final class WebRouteBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        l3.D_2 navGraphBuilder = (l3.D_2) obj;
+        androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // Registers the web view route with its composable content.
-        m3.s_2.a(navGraphBuilder, "web_view_route/{url}", null, new d0.a_2(181547661, true, new WebViewRouteContent(this.defaultUrl, this.downloadViewModel, this.navigator, this.onBack, this.onUrlChange, this.onView, this.snackbarHostState, this.routeState)), 254);
+        m3.s_2.a(navGraphBuilder, "web_view_route/{url}", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(181547661, true, new WebViewRouteContent(this.defaultUrl, this.downloadViewModel, this.navigator, this.onBack, this.onUrlChange, this.onView, this.snackbarHostState, this.routeState)), 254);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8's H1.a_2: Compose UI's Color(Long), Color.toArgb and TextRange(start, end).
+// Stand-in for R8's H1.a_2: Compose UI's Color(Long) and Color.toArgb.
 package H1;
 
 import java.lang.invoke.MethodHandle;
@@ -12,7 +12,5 @@ public final class a_2 {
     }
     /** {@code d(argb)} = Color(argb), as its packed value. */
     public static long d(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
-    /** {@code f(start, end)} = TextRange(start, end), packed. */
-    public static long f(int start, int end) { return text.TextRanges.of(start, end); }
     private a_2() {}
 }

@@ -1,7 +1,7 @@
 package app.lock;
 
 import kotlin.coroutines.CoroutineContext;
-import V0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineDispatcher;
 import l3.J_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class MultiStepLambda implements Function1 {
     public Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((H_2) arg, "it");
+                Intrinsics.checkNotNullParameter((TextFieldValue) arg, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

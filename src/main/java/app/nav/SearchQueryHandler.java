@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestBuilder;
 
-import text.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * query has a different type per kind: a search String for kind 0 and a MutableState for any other
@@ -43,7 +43,7 @@ public final class SearchQueryHandler implements Function1 {
                 // Collapses the selection to the end of the new text, so "abc" gives range (3, 3)
                 // and the cursor sits after the last character.
                 int selectionStart = text.length();
-                ((MutableState) this.query).setValue(TextInputState.of(TextRanges.of(selectionStart, selectionStart), text, 4));
+                ((MutableState) this.query).setValue(TextInputState.of(TextRangeKt.TextRange(selectionStart, selectionStart), text, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ValueSetter implements Function1 {
             case 1:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                ((MutableState) this.target).setValue(new V0.H_2(H1.a_2.f(text.length(), text.length()), text, 4));
+                ((MutableState) this.target).setValue(common.TextInputState.of(androidx.compose.ui.text.TextRangeKt.TextRange(text.length(), text.length()), text, 4));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((H3.b_2) this.target).k = true;

@@ -1,4 +1,4 @@
-package L2;
+package media;
 
 import K.k_2;
 
@@ -11,13 +11,13 @@ import b2.y_2;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public final class a_2 implements q_2.a_2 {
+public final class PictureFrame implements q_2.a_2 {
 
     /**
      * Fields are read in fixed order: type, MIME length and ASCII text, description length and
      * UTF-8 text, four ints, data length, then data.
      */
-    public static a_2 d(y_2 input) {
+    public static PictureFrame d(y_2 input) {
         int pictureType = input.h();
 
         String mimeType;
@@ -38,7 +38,7 @@ public final class a_2 implements q_2.a_2 {
         }
         byte[] bytes = new byte[dataLength];
         input.f(bytes, 0, dataLength);
-        return new a_2(pictureType, mimeType, description, width, height, colorDepth, colorCount, bytes);
+        return new PictureFrame(pictureType, mimeType, description, width, height, colorDepth, colorCount, bytes);
     }
     public final byte[] h;
     public final int e;
@@ -52,7 +52,7 @@ public final class a_2 implements q_2.a_2 {
 
     public final int d;
 
-    public a_2(int pictureType, String mimeType, String description, int width, int height, int colorDepth, int colorCount, byte[] data) {
+    public PictureFrame(int pictureType, String mimeType, String description, int width, int height, int colorDepth, int colorCount, byte[] data) {
         this.a = pictureType;
         this.b = mimeType;
         this.c = description;
@@ -78,8 +78,8 @@ public final class a_2 implements q_2.a_2 {
         }
 
         // Requires the exact class. Every field, including the data bytes by content, must match.
-        if (obj != null && a_2.class == obj.getClass()) {
-            a_2 other = (a_2) obj;
+        if (obj != null && PictureFrame.class == obj.getClass()) {
+            PictureFrame other = (PictureFrame) obj;
             return this.a != other.a || !this.b.equals(other.b) || !this.c.equals(other.c) || this.d != other.d || this.e != other.e || this.f != other.f || this.g != other.g || !Arrays.equals(h, other.h) ? false : true;
         }
 

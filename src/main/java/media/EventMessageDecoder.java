@@ -1,6 +1,8 @@
-package K2;
+package media;
 
 import F0.f_2;
+
+import K2.a_2;
 
 import Y1.q_2;
 
@@ -10,20 +12,20 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class b_2 extends f_2 {
+public final class EventMessageDecoder extends f_2 {
     @Override
     public final q_2 h(I2.a_2 inputBuffer, ByteBuffer byteBuffer) {
         Object ignored = y_2.d;
         // Only bytes up to limit() are parsed, and the single parsed entry becomes the whole
         // result.
-        return new q_2(new q_2.a_2[]{q(new y_2(byteBuffer.limit(), byteBuffer.array()))});
+        return new q_2(new q_2.a_2[]{decode(new y_2(byteBuffer.limit(), byteBuffer.array()))});
     }
 
     /**
      * Reads two required strings and two o() values, then copies the bytes from b_4 up to c as the
      * payload.
      */
-    public static a_2 q(y_2 input) {
+    public static a_2 decode(y_2 input) {
         return new a_2(
                 Objects.requireNonNull(input.p()),
                 Objects.requireNonNull(input.p()),
@@ -33,7 +35,7 @@ public final class b_2 extends f_2 {
         );
     }
 
-    public b_2() {
+    public EventMessageDecoder() {
         super(0);
     }
 }

@@ -50,8 +50,8 @@ public final class RunnableTask implements Runnable {
     /**
      * Convenience constructor that always selects mode 3, so run() invokes the given function.
      */
-    public RunnableTask(Function0 function0) {
+    public RunnableTask(Function0 action) {
         this.mode = 3;
-        this.target = (Lambda) function0;
+        this.target = (Lambda) action;
     }
 }

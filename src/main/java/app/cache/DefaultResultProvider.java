@@ -15,18 +15,17 @@ public final class DefaultResultProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = null;
-        switch (i) {
+        Object result = null;
+        switch (this.variant) {
             case 0:
-                obj = new OkHttpClient();
+                result = new OkHttpClient();
                 break;
             case 1:
                 break;
             default:
-                obj = Unit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
-        return obj;
+        return result;
     }
 }

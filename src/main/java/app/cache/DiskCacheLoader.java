@@ -47,12 +47,10 @@ public final class DiskCacheLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.target;
         boolean nearEnd = true;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                ImagePipeline.Builder builder = (ImagePipeline.Builder) obj;
+                ImagePipeline.Builder builder = (ImagePipeline.Builder) this.target;
                 SharedDiskCache sharedDiskCache = SharedDiskCache.INSTANCE;
                 Context context = builder.applicationContext;
                 FileDiskStore diskStore;
@@ -76,7 +74,7 @@ public final class DiskCacheLoader implements Function0 {
                 return diskStore;
             case 1:
                 // True when the last visible item is within two items of the end
-                ListLayoutInfo layoutInfo = ((ProxyPanelState) obj).layoutInfo();
+                ListLayoutInfo layoutInfo = ((ProxyPanelState) this.target).layoutInfo();
                 int totalCount = layoutInfo.totalItemsCount();
                 ListItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.visibleItemsInfo());
                 int index = lastItem != null ? lastItem.getIndex() : 0;
@@ -85,13 +83,13 @@ public final class DiskCacheLoader implements Function0 {
                 }
                 return Boolean.valueOf(nearEnd);
             case 2:
-                ((Function0) obj).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 3:
-                ((WebViewRouteState) obj).getNavController().popBackStack();
+                ((WebViewRouteState) this.target).getNavController().popBackStack();
                 return Unit.INSTANCE;
             default:
-                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                ProxyViewModel proxyViewModel = (ProxyViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, true, null));
                 return Unit.INSTANCE;
         }

@@ -49,13 +49,11 @@ public final class MemoryCacheFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
-        Object obj = this.target;
         int maxSize = 0;
         Object found = null;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                ImagePipeline.Builder builder = (ImagePipeline.Builder) obj;
+                ImagePipeline.Builder builder = (ImagePipeline.Builder) this.target;
                 Context context = builder.applicationContext;
                 Bitmap.Config config = ImageUtils.DEFAULT_BITMAP_CONFIG;
                 double percent = 0.2d;
@@ -72,9 +70,9 @@ public final class MemoryCacheFactory implements Function0 {
                     Bitmap.Config config2 = ImageUtils.DEFAULT_BITMAP_CONFIG;
                     int memoryClass = 256;
                     try {
-                        Object systemService2 = context.getSystemService(ActivityManager.class);
-                        Intrinsics.checkNotNull(systemService2);
-                        ActivityManager activityManager = (ActivityManager) systemService2;
+                        Object activityService = context.getSystemService(ActivityManager.class);
+                        Intrinsics.checkNotNull(activityService);
+                        ActivityManager activityManager = (ActivityManager) activityService;
                         if ((context.getApplicationInfo().flags & 1048576) != 0) {
                             memoryClass = activityManager.getLargeMemoryClass();
                         } else {
@@ -88,7 +86,7 @@ public final class MemoryCacheFactory implements Function0 {
                 return new TwoLevelMemoryCache(maxSize > 0 ? new SizedStrongCache(maxSize, weakCache) : new EmptyStrongCache(weakCache), weakCache);
             case 1:
                 // Looks for an entry below the current one whose destination is not a graph
-                Iterator iterator = CollectionsKt.reversed(((WebViewRouteState) obj).getNavController().getCurrentBackStack().getValue()).iterator();
+                Iterator iterator = CollectionsKt.reversed(((WebViewRouteState) this.target).getNavController().getCurrentBackStack().getValue()).iterator();
                 if (iterator.hasNext()) {
                     iterator.next();
                 }
@@ -105,7 +103,7 @@ public final class MemoryCacheFactory implements Function0 {
                 }
                 return Boolean.valueOf(((NavBackStackEntry) found) != null || maxSize != 0);
             default:
-                ProxyViewModel proxyViewModel = (ProxyViewModel) obj;
+                ProxyViewModel proxyViewModel = (ProxyViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(proxyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyUpdateTask(proxyViewModel, true, null));
                 proxyViewModel.updateState(true);
                 return Unit.INSTANCE;

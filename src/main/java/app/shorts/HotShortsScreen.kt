@@ -22,11 +22,11 @@ object HotShortsScreen {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun show(
-        modifier: Any?, viewModel: HotShortsViewModel, navigator: BrowserViewModel, onOpenIndex: (Int) -> Unit,
+        modifier: Any?, viewModel: HotShortsViewModel, browserViewModel: BrowserViewModel, onOpenIndex: (Int) -> Unit,
         onOpenUrl: (String) -> Unit, composer: V.j_2, changed: Int
     ) = bridge.compose(composer) {
         val videos by viewModel.videos.collectAsState()
-        val uiState by navigator.uiState.collectAsState()
+        val uiState by browserViewModel.uiState.collectAsState()
         // Ad reports run in the shorts list's own scope.
         val shortsViewModel: ShortsViewModel = viewModel()
         TikTokVerticalVideoPager(
@@ -37,7 +37,7 @@ object HotShortsScreen {
             onLike = { model, _ -> viewModel.like(model) },
             // Tapping the ball opens its page, then closes the ball for good.
             bindBall = { ball -> ball.url?.let(onOpenUrl) },
-            onPrevPage = HomeClickAction(1, navigator) as () -> Unit,
+            onPrevPage = HomeClickAction(1, browserViewModel) as () -> Unit,
             onLoadMore = { viewModel.refresh(false) },
             onPlayError = { Logger.error("play error: ${it.id}") },
             onAdClick = ActionHandler(shortsViewModel, 1, onOpenUrl) as (ShortsVideoModel) -> Unit,

@@ -1,11 +1,11 @@
-// Stand-in for R8's A0.s_2: Compose saveable's rememberSaveableStateHolder; r = Tink's Hex.encode.
+// Stand-in for R8's A0.s_2: Compose saveable's rememberSaveableStateHolder.
 package A0;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import kotlin.jvm.functions.Function2;
 
-/** R8 grab-bag: {@code C(composer)} = rememberSaveableStateHolder(). The holder's own R8 type is
+/** {@code C(composer)} = rememberSaveableStateHolder(). The holder's own R8 type is
  *  only ever inferred in the source, so a wrapper with its member names is enough. */
 public final class s_2 {
     public static Holder C(V.j_2 composer) {
@@ -25,6 +25,5 @@ public final class s_2 {
             this.real.SaveableStateProvider(key, real, composer.real, changed);
         }
     }
-    public static String r(byte[] bytes) { return com.google.crypto.tink.subtle.Hex.encode(bytes); }
     private s_2() {}
 }

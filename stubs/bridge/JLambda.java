@@ -19,10 +19,7 @@ public final class JLambda implements Function2, Function3, kotlin.jvm.internal.
     }
 
     @Override public Object invoke(Object param, Object composer, Object changed) {
-        // Scaffold hands its content a real PaddingValues; the code's content types it z.M_2.
-        Object arg = param instanceof androidx.compose.foundation.layout.PaddingValues && !(param instanceof z.M_2)
-                ? new z.M_2.Of((androidx.compose.foundation.layout.PaddingValues) param) : param;
-        return ((Function3) block).invoke(arg, V.j_2.wrap((Composer) composer), changed);
+        return ((Function3) block).invoke(param, V.j_2.wrap((Composer) composer), changed);
     }
 
     /** Kotlin's casts to a function type check the arity: it is the wrapped block's. */

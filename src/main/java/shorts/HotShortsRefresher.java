@@ -1,5 +1,6 @@
 package shorts;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,9 +20,9 @@ public final class HotShortsRefresher implements Function0 {
     public final boolean autoPlay;
     public final HotShortsViewModel viewModel;
     public final CoroutineScope scope;
-    public final D.b_2 pagerState;
+    public final PagerState pagerState;
 
-    public HotShortsRefresher(MutableIntState selectedTab, int index, MutableLongState lastTap, boolean autoPlay, HotShortsViewModel viewModel, CoroutineScope scope, D.b_2 pagerState) {
+    public HotShortsRefresher(MutableIntState selectedTab, int index, MutableLongState lastTap, boolean autoPlay, HotShortsViewModel viewModel, CoroutineScope scope, PagerState pagerState) {
         this.selectedTab = selectedTab;
         this.index = index;
         this.lastTap = lastTap;

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,9 +22,9 @@ public final class PlayerErrorHandler implements Function1 {
     public final int index;
     public final CoroutineScope scope;
     public final MutableState loadingState;
-    public final D.b_2 pagerState;
+    public final PagerState pagerState;
 
-    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, CoroutineScope scope, MutableState loadingState, D.b_2 pagerState) {
+    public PlayerErrorHandler(W4.c_2 logger, ShortsVideoModel video, HashMap players, int index, CoroutineScope scope, MutableState loadingState, PagerState pagerState) {
         this.logger = logger;
         this.video = video;
         this.players = players;

@@ -1,13 +1,13 @@
 package app.components
 
 import androidx.compose.runtime.Composable
-import z.h_2
+import androidx.compose.foundation.layout.RowScope
 
 class ProgressThresholdMapper(
-    private val startContent: (@Composable h_2.() -> Unit)?,
+    private val startContent: (@Composable RowScope.() -> Unit)?,
     private val startThreshold: Float,
     private val startValue: Float,
-    private val endContent: (@Composable h_2.() -> Unit)?,
+    private val endContent: (@Composable RowScope.() -> Unit)?,
     private val endThreshold: Float,
     private val endValue: Float,
 ) : (Float) -> Float {

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import V.Q0_2
 import androidx.compose.runtime.MutableIntState
@@ -16,7 +18,6 @@ import com.daldaro.browser.UpdateInfo
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
-import z.M_2
 
 /**
  * 主页脚手架内容
@@ -42,8 +43,8 @@ class HomeScaffoldContent(
     val webViewModel: WebViewModel,
     val updateState: State<*>,
     val showUpdate: MutableState<Boolean>,
-) : (M_2, V.j_2, Int) -> Unit {
-    override fun invoke(innerPadding: M_2, composer: V.j_2, changed: Int) {
+) : (PaddingValues, V.j_2, Int) -> Unit {
+    override fun invoke(innerPadding: PaddingValues, composer: V.j_2, changed: Int) {
         // If the padding flag bits are unset, the padding's change state is probed and recorded as
         // 4 (changed) or 2 (same) before the skip test.
         val flags = if ((changed and 0xe) == 0) changed or (if (composer.H(innerPadding)) 4 else 2) else changed
@@ -97,7 +98,7 @@ class HomeScaffoldContent(
                 composer.w()
             } else {
                 // Column holding the current page
-                val columnPolicy = z.n_2.a(z.b_2.c, Alignment.Start, composer, 0)
+                val columnPolicy = z.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composer.A()
                 val columnLocals = composer.q()
                 val columnMaterialized = h0.g_2.c(composer, modifier)

@@ -1,6 +1,6 @@
 package app.secret;
 
-import A0.s_2;
+import com.google.crypto.tink.subtle.Hex;
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class ByteArrayCopy {
 
     @Override
     public final String toString() {
-        String hex = s_2.r(this.data);
+        String hex = Hex.encode(this.data);
         return "Bytes(" + hex + ")";
     }
 }

@@ -1,5 +1,6 @@
 package app.browser.shorts
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -34,7 +35,7 @@ fun HotShortsScreen(viewModel: HotShortsViewModel, index: Int, onEnd: () -> Unit
     val tabs = listOf("热门")
     val selectedTab = remember { mutableIntStateOf(0) }
     val lastTap = remember { mutableLongStateOf(0L) }
-    val pagerState = remember { D.b_2(0) { tabs.size } }
+    val pagerState = remember { PagerState(0) { tabs.size } }
     val scope = rememberCoroutineScope()
     val videos by viewModel.videos.collectAsState()
     // Ad reports run in the shorts list's own scope.

@@ -2,6 +2,7 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlin.Function0
 import kotlin.Function2
@@ -33,7 +34,7 @@ class DesktopIconContent(
             val spacing = 16f
             val columnModifier = androidx.compose.foundation.layout.e_2.e(companion, spacing)
             val columnAlignment = Alignment.Start
-            val columnPolicy = z.n_2.a(z.b_2.c, columnAlignment, composer, 0)
+            val columnPolicy = z.n_2.a(Arrangement.Top, columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = h0.g_2.c(composer, columnModifier)
@@ -83,7 +84,7 @@ class DesktopIconContent(
 
             val rowAlignment = Alignment.End
             val rowModifier = bridge.ColumnAlign.of(rowAlignment)
-            val rowPolicy = z.S_2.a(z.b_2.a, Alignment.Top, composer, 0)
+            val rowPolicy = z.S_2.a(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterializedModifier = h0.g_2.c(composer, rowModifier)

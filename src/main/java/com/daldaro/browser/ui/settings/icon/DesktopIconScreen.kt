@@ -2,6 +2,9 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
@@ -38,7 +41,7 @@ class DesktopIconScreen(
             val companion = h0.h_2.a_2.a
             // The inner padding from the enclosing scaffold is applied to the outer column.
             val columnModifier = androidx.compose.foundation.layout.e_2.d(companion, innerPadding)
-            val columnPolicy = z.n_2.a(z.b_2.c, Alignment.Start, composer, 0)
+            val columnPolicy = z.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = h0.g_2.c(composer, columnModifier)
@@ -110,12 +113,12 @@ class DesktopIconScreen(
 
             // The grid has 3 columns, and it is laid out with 2 of padding and 2 of spacing on
             // every side.
-            val gridCells = B.b_2(3)
+            val gridCells = GridCells.Fixed(3)
             val gridModifier = z.q_2.a(companion)
             val spacing = 2f
-            val contentPadding = z.N_2(spacing, spacing, spacing, spacing)
-            val horizontalArrangement = z.b_2.g(spacing)
-            val verticalArrangement = z.b_2.g(spacing)
+            val contentPadding = PaddingValues(spacing.dp, spacing.dp, spacing.dp, spacing.dp)
+            val horizontalArrangement = Arrangement.spacedBy(spacing.dp)
+            val verticalArrangement = Arrangement.spacedBy(spacing.dp)
             B.h_2.a(
                 gridCells, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement,
                 null, false,

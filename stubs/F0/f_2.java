@@ -10,11 +10,11 @@ import java.nio.ByteBuffer;
 public abstract class f_2 extends SimpleMetadataDecoder {
     public f_2(int unused) {}
 
-    public abstract Y1.q_2 h(I2.a_2 inputBuffer, ByteBuffer buffer);
+    public abstract Y1.q_2 h(MetadataInputBuffer inputBuffer, ByteBuffer buffer);
 
     @Override
     protected Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
-        Y1.q_2 metadata = h(new I2.a_2(inputBuffer), buffer);
+        Y1.q_2 metadata = h(inputBuffer, buffer);
         return metadata == null ? null : metadata.real;
     }
 }

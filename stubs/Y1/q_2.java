@@ -1,7 +1,6 @@
-// Stand-in for R8's Y1.q_2: media3's Metadata; a_2 is its Entry (`c` = populateMediaMetadata).
+// Stand-in for R8's Y1.q_2: media3's Metadata; a_2 is its Entry (Parcelable parts left empty).
 package Y1;
 
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 
 public final class q_2 {
@@ -10,15 +9,10 @@ public final class q_2 {
     public q_2(a_2[] entries) { this.real = new Metadata(entries); }
 
     public interface a_2 extends Metadata.Entry {
-        default void c(p_2.a_2 builder) {}
-
         @Override
         default int describeContents() { return 0; }
 
         @Override
         default void writeToParcel(android.os.Parcel dest, int flags) {}
-
-        @Override
-        default void populateMediaMetadata(MediaMetadata.Builder builder) { c(new p_2.a_2(builder)); }
     }
 }

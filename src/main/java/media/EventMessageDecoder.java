@@ -8,13 +8,15 @@ import Y1.q_2;
 
 import b2.y_2;
 
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Objects;
 
 public final class EventMessageDecoder extends f_2 {
     @Override
-    public final q_2 h(I2.a_2 inputBuffer, ByteBuffer byteBuffer) {
+    public final q_2 h(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         Object ignored = y_2.d;
         // Only bytes up to limit() are parsed, and the single parsed entry becomes the whole
         // result.

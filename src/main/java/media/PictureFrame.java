@@ -2,7 +2,7 @@ package media;
 
 import K.k_2;
 
-import Y1.p_2;
+import androidx.media3.common.MediaMetadata;
 import Y1.q_2;
 import androidx.media3.common.MimeTypes;
 
@@ -67,8 +67,8 @@ public final class PictureFrame implements q_2.a_2 {
      * Only the picture type and raw bytes go to the builder.
      */
     @Override
-    public final void c(p_2.a_2 builder) {
-        builder.a(a, h);
+    public final void populateMediaMetadata(MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(h, a);
     }
 
     @Override

@@ -39,12 +39,12 @@ public final class HomeActionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 Byte value = (Byte) obj;
-                Object[] objArr = new Object[1];
+                Object[] args = new Object[1];
                 value.getClass();
-                objArr[0] = value;
+                args[0] = value;
                 // Produces two lowercase hex digits with a leading zero, and negative bytes print
                 // unsigned. For example, 10 gives "0a" and -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(objArr, 1));
+                return String.format("%02x", Arrays.copyOf(args, 1));
             case 1:
                 WebView webView = (WebView) obj;
                 Intrinsics.checkNotNullParameter(webView, "it");
@@ -66,7 +66,7 @@ public final class HomeActionHandler implements Function1 {
                     pool.detach(webView);
                     // String.valueOf turns a null URL into the text "null", which is then handled
                     // like any other URL.
-                    String valueOf = String.valueOf(webView.getOriginalUrl());
+                    String url = String.valueOf(webView.getOriginalUrl());
                     // Only the pool's last WebView triggers releasing the whole pool. If no idle
                     // views remain, it also schedules a preload for when the current thread's
                     // queue goes idle.
@@ -77,8 +77,8 @@ public final class HomeActionHandler implements Function1 {
                         if (pool.idleWebViews.isEmpty()) {
                             Looper.myQueue().addIdleHandler(new PreloadIdleHandler(pool, context));
                         }
-                    } else if (!pool.forwardUrls.contains(valueOf)) {
-                        pool.backUrls.addLast(valueOf);
+                    } else if (!pool.forwardUrls.contains(url)) {
+                        pool.backUrls.addLast(url);
                     }
                 } catch (Exception e) {
                     Logger.INSTANCE.error(WebViewPool.class.getName() + ": " + e.getMessage());

@@ -36,10 +36,9 @@ public final class LockPasswordSaver implements Function1 {
                 this.onUnlock.invoke(password);
             }
         } else {
-            SharedPreferences prefs = this.preferences;
             // In non-LOCK mode, preferences must be non-null.
-            Intrinsics.checkNotNull(prefs);
-            final SharedPreferences.Editor editor = prefs.edit();
+            Intrinsics.checkNotNull(this.preferences);
+            final SharedPreferences.Editor editor = this.preferences.edit();
             editor.putString("lock_password", password);
             // apply() writes asynchronously, so onSaved may run before the value is on disk.
             editor.apply();

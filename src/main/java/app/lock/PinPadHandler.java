@@ -54,16 +54,15 @@ public final class PinPadHandler implements Function1 {
         Intrinsics.checkNotNullParameter(key, "digit");
 
         if (key.equals("DEL")) {
-            MutableState state = this.entry;
             // Deleting from an empty entry does nothing, so repeated deletes never throw.
-            if (((CharSequence) state.getValue()).length() > 0) {
-                String text = (String) state.getValue();
-                String shortened = text.substring(0, ((String) state.getValue()).length() - 1);
+            if (((CharSequence) this.entry.getValue()).length() > 0) {
+                String text = (String) this.entry.getValue();
+                String shortened = text.substring(0, ((String) this.entry.getValue()).length() - 1);
                 Intrinsics.checkNotNullExpressionValue(shortened, "substring(...)");
-                state.setValue(shortened);
+                this.entry.setValue(shortened);
                 // Once the entry is emptied, the pending preview is cleared too, so no stale
                 // preview survives.
-                if (((CharSequence) state.getValue()).length() == 0) {
+                if (((CharSequence) this.entry.getValue()).length() == 0) {
                     this.pendingEntry.setValue("");
                 }
                 LockScreenKt.updatePreview(this.entry, this.pendingEntry);
@@ -76,14 +75,12 @@ public final class PinPadHandler implements Function1 {
                 // In LOCK mode any non-empty entry is passed on; the four-digit check below
                 // applies only when setting a password.
                 if (this.mode == LockMode.LOCK) {
-                    MutableState pending = this.pendingEntry;
-                    if (((CharSequence) pending.getValue()).length() > 0) {
-                        MutableState entryState = this.entry;
+                    if (((CharSequence) this.pendingEntry.getValue()).length() > 0) {
                         // Every "=" is stripped from the pending text before it becomes the entry.
                         // The value passed on was read before this step, so the stripped text is
                         // not what gets submitted.
-                        String stripped = StringsKt.replace((String) pending.getValue(), "=", "", false);
-                        entryState.setValue(stripped);
+                        String stripped = StringsKt.replace((String) this.pendingEntry.getValue(), "=", "", false);
+                        this.entry.setValue(stripped);
 
                         this.pendingEntry.setValue("");
                     }
@@ -92,24 +89,20 @@ public final class PinPadHandler implements Function1 {
                     }
                 } else {
                     int length = value.length();
-                    Context ctx = this.context;
                     // Only exactly four characters are accepted here; three or five characters
                     // both show the length message.
                     if (length == 4) {
-                        String prefValue = this.savedPassword;
                         // In setup mode the flow starts at SET and skips VERFiFY, so the current
                         // password is not asked for.
                         if (this.setupMode) {
-                            MutableState stageState = this.stage;
-                            if (stageState.getValue() == PinStage.SET) {
+                            if (this.stage.getValue() == PinStage.SET) {
                                 // A new password equal to the saved one is rejected.
-                                if (value.equals(prefValue)) {
-                                    Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
+                                if (value.equals(this.savedPassword)) {
+                                    Toast.makeText(this.context, "密码不可重复", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    MutableState firstState = this.firstEntry;
                                     // The first entry is kept so CONFIRM can compare against it,
                                     // and the field is cleared for the second entry.
-                                    firstState.setValue(value);
+                                    this.firstEntry.setValue(value);
 
                                     this.entry.setValue("");
 
@@ -121,7 +114,7 @@ public final class PinPadHandler implements Function1 {
                                 // On a mismatch the stage stays CONFIRM and the entry is not
                                 // cleared.
                                 if (!value.equals(this.firstEntry.getValue())) {
-                                    Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this.context, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
                                     this.onComplete.invoke(value);
                                 }
@@ -130,8 +123,8 @@ public final class PinPadHandler implements Function1 {
                             // Changing an existing password takes three steps: VERFiFY checks the
                             // saved value, then SET, then CONFIRM.
                             if (this.stage.getValue() == PinStage.VERFiFY) {
-                                if (!value.equals(prefValue)) {
-                                    Toast.makeText(ctx, "密码不正确", Toast.LENGTH_SHORT).show();
+                                if (!value.equals(this.savedPassword)) {
+                                    Toast.makeText(this.context, "密码不正确", Toast.LENGTH_SHORT).show();
                                 } else {
                                     this.messageState.setValue("请输入4位数字密码后，点击=按钮确认");
 
@@ -140,8 +133,8 @@ public final class PinPadHandler implements Function1 {
                                     this.stage.setValue(PinStage.SET);
                                 }
                             } else if (this.stage.getValue() == PinStage.SET) {
-                                if (value.equals(prefValue)) {
-                                    Toast.makeText(ctx, "密码不可重复", Toast.LENGTH_SHORT).show();
+                                if (value.equals(this.savedPassword)) {
+                                    Toast.makeText(this.context, "密码不可重复", Toast.LENGTH_SHORT).show();
                                 } else {
                                     this.firstEntry.setValue(value);
 
@@ -153,14 +146,14 @@ public final class PinPadHandler implements Function1 {
                                 }
                             } else if (this.stage.getValue() == PinStage.CONFIRM) {
                                 if (!value.equals(this.firstEntry.getValue())) {
-                                    Toast.makeText(ctx, "两次密码不一致", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(this.context, "两次密码不一致", Toast.LENGTH_SHORT).show();
                                 } else if (this.onComplete != null) {
                                     this.onComplete.invoke(value);
                                 }
                             }
                         }
                     } else {
-                        Toast.makeText(ctx, "请输入4位数字密码", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.context, "请输入4位数字密码", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

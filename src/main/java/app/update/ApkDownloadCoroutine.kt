@@ -44,19 +44,19 @@ suspend fun ApkDownloadCoroutine(
             )
 
             val buffer = ByteArray(8 * 1024)
-            var bytes: Int
+            var count: Int
 
             responseBody.byteStream()
                 .use { inputStream ->
                     FileOutputStream(file)
-                        .use { fos ->
+                        .use { outputStream ->
                             while (true) {
-                                bytes = inputStream.read(buffer)
-                                if (bytes == -1) {
+                                count = inputStream.read(buffer)
+                                if (count == -1) {
                                     break
                                 }
-                                fos.write(buffer, 0, bytes)
-                                downloadedBytes.longValue += bytes
+                                outputStream.write(buffer, 0, count)
+                                downloadedBytes.longValue += count
                                 // With no length given (-1) the share is unknown and stays 0.
                                 if (totalBytes.longValue > 0) progress.floatValue =
                                     (downloadedBytes.longValue.toFloat()

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +40,7 @@ public final class ActionRunnable implements Function0 {
             default:
                 // Any kind other than 0 or 1 launches the swipe animation in the payload scope;
                 // the context and start arguments are the defaults.
-                SwipeToEndAnimation animation = new SwipeToEndAnimation((w.n_2) this.target, null);
+                SwipeToEndAnimation animation = new SwipeToEndAnimation((AnchoredDraggableState) this.target, null);
                 BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return kotlin.Unit.INSTANCE;
         }

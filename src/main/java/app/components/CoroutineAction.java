@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class CoroutineAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                SwipeToCenterAnimation animation = new SwipeToCenterAnimation((w.n_2) second, null);
+                SwipeToCenterAnimation animation = new SwipeToCenterAnimation((AnchoredDraggableState) second, null);
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animation);
                 return kotlin.Unit.INSTANCE;
             default:

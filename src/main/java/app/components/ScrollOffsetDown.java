@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ import androidx.compose.runtime.MutableFloatState;
  * subtracted, in both branches.
  */
 public final class ScrollOffsetDown implements Function1 {
-    public final w.n_2 scrollState;
+    public final AnchoredDraggableState scrollState;
     public final float fraction;
     public final int itemCount;
     public final float spacing;
     public final MutableFloatState offsetState;
 
-    public ScrollOffsetDown(w.n_2 scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
+    public ScrollOffsetDown(AnchoredDraggableState scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
         this.scrollState = scrollState;
         this.fraction = fraction;
         this.itemCount = itemCount;
@@ -34,12 +35,12 @@ public final class ScrollOffsetDown implements Function1 {
         float currentScrollPos;
         // At or above -(fraction*itemCount) the offset gets scroll/itemCount added; below it, the
         // full scroll plus spacing.
-        if (scrollState.j.q() >= limit) {
-            currentScrollPos = scrollState.j.q();
+        if (scrollState.getOffset() >= limit) {
+            currentScrollPos = scrollState.getOffset();
             // Example: offset 8, scroll -12, itemCount 4 gives 8 - 3 = 5 px.
             scrollOffset = this.offsetState.getFloatValue() + (currentScrollPos / itemCount);
         } else {
-            currentScrollPos = scrollState.j.q();
+            currentScrollPos = scrollState.getOffset();
             scrollOffset = currentScrollPos + (this.offsetState.getFloatValue() + spacing);
         }
         long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);

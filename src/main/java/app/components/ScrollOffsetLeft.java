@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * scroll, above it follows the scroll one-to-one.
  */
 public final class ScrollOffsetLeft implements Function1 {
-    public final w.n_2 scrollState;
+    public final AnchoredDraggableState scrollState;
     public final float threshold;
     public final int itemCount;
     public final int index;
 
-    public ScrollOffsetLeft(w.n_2 scrollState, float threshold, int itemCount, int index) {
+    public ScrollOffsetLeft(AnchoredDraggableState scrollState, float threshold, int itemCount, int index) {
         this.scrollState = scrollState;
         this.threshold = threshold;
         this.itemCount = itemCount;
@@ -31,11 +32,11 @@ public final class ScrollOffsetLeft implements Function1 {
         float currentScrollPos;
         // Example: threshold 10, itemCount 4, index 1, scroll 20 gives (20/4)*3 - 10 = 5 px. An
         // itemCount of zero divides by zero here.
-        if (scrollState.j.q() <= limit) {
-            currentScrollPos = scrollState.j.q();
+        if (scrollState.getOffset() <= limit) {
+            currentScrollPos = scrollState.getOffset();
             scrollOffset = (currentScrollPos / itemCount) * (itemCount - index) + (-threshold);
         } else {
-            currentScrollPos = scrollState.j.q();
+            currentScrollPos = scrollState.getOffset();
             // Past the limit, each later index is shifted by one more threshold, so items keep a
             // fixed spacing.
             scrollOffset = currentScrollPos + -threshold * (index + 1);

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ import androidx.compose.runtime.MutableFloatState;
  * scroll/itemCount, above it adds the full scroll minus spacing.
  */
 public final class ScrollOffsetRight implements Function1 {
-    public final w.n_2 scrollState;
+    public final AnchoredDraggableState scrollState;
     public final float fraction;
     public final int itemCount;
     public final float spacing;
     public final MutableFloatState offsetState;
 
-    public ScrollOffsetRight(w.n_2 scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
+    public ScrollOffsetRight(AnchoredDraggableState scrollState, float fraction, int itemCount, float spacing, MutableFloatState offsetState) {
         this.scrollState = scrollState;
         this.fraction = fraction;
         this.itemCount = itemCount;
@@ -32,13 +33,13 @@ public final class ScrollOffsetRight implements Function1 {
         float limit = fraction * itemCount;
         float scrollOffset;
         float currentScrollPos;
-        if (scrollState.j.q() <= limit) {
-            currentScrollPos = scrollState.j.q();
+        if (scrollState.getOffset() <= limit) {
+            currentScrollPos = scrollState.getOffset();
             // Example: offset 8, scroll 12, itemCount 4 gives -8 + 3 = -5 px. A zero itemCount
             // divides by zero.
             scrollOffset = -offsetState.getFloatValue() + (currentScrollPos / itemCount);
         } else {
-            currentScrollPos = scrollState.j.q();
+            currentScrollPos = scrollState.getOffset();
             scrollOffset = -offsetState.getFloatValue() - spacing + currentScrollPos;
         }
         long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);

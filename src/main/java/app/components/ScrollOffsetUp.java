@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * comparison is reversed.
  */
 public final class ScrollOffsetUp implements Function1 {
-    public final w.n_2 scrollState;
+    public final AnchoredDraggableState scrollState;
     public final float threshold;
     public final int itemCount;
     public final int index;
 
-    public ScrollOffsetUp(w.n_2 scrollState, float threshold, int itemCount, int index) {
+    public ScrollOffsetUp(AnchoredDraggableState scrollState, float threshold, int itemCount, int index) {
         this.scrollState = scrollState;
         this.threshold = threshold;
         this.itemCount = itemCount;
@@ -29,13 +30,13 @@ public final class ScrollOffsetUp implements Function1 {
         float limit = -(threshold * itemCount);
         float scrollOffset;
         float currentScrollPos;
-        if (scrollState.j.q() >= limit) {
-            currentScrollPos = scrollState.j.q();
+        if (scrollState.getOffset() >= limit) {
+            currentScrollPos = scrollState.getOffset();
             // Example: threshold 10, itemCount 4, index 1, scroll -20 gives (-5)*3 + 10 = -5 px. A
             // zero itemCount divides by zero.
             scrollOffset = (currentScrollPos / itemCount) * (itemCount - index) + threshold;
         } else {
-            currentScrollPos = scrollState.j.q();
+            currentScrollPos = scrollState.getOffset();
             scrollOffset = currentScrollPos + threshold * (index + 1);
         }
         long value = androidx.compose.ui.unit.IntOffsetKt.IntOffset(MathKt.roundToInt(scrollOffset), 0);

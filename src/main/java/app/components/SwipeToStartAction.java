@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SwipeToStartAction implements Function0 {
     public final CoroutineScope scope;
-    public final w.n_2 state;
+    public final AnchoredDraggableState state;
 
-    public SwipeToStartAction(CoroutineScope scope, w.n_2 state) {
+    public SwipeToStartAction(CoroutineScope scope, AnchoredDraggableState state) {
         this.scope = scope;
         this.state = state;
     }

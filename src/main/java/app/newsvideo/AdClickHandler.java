@@ -1,5 +1,6 @@
 package app.newsvideo;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,7 +33,7 @@ public final class AdClickHandler implements Function0 {
                 ((Function1) first).invoke((GossipDetailData.GossipDetailAD) second);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToStartFillAnimation((w.n_2) second, null));
+                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToStartFillAnimation((AnchoredDraggableState) second, null));
                 return Unit.INSTANCE;
         }
     }

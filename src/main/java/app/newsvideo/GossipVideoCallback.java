@@ -1,5 +1,6 @@
 package app.newsvideo;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +51,7 @@ public final class GossipVideoCallback implements Function0 {
                 ((Function1) first).invoke(str);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToEndFillAnimation((w.n_2) second, null));
+                BuildersKt.launch((ContextScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeToEndFillAnimation((AnchoredDraggableState) second, null));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.media3.exoplayer.ExoPlayer
-import w.t0_2
+import androidx.compose.foundation.gestures.detectTapGestures
 
 class PlayerTapGestures(
     val player: ExoPlayer,
@@ -13,16 +13,14 @@ class PlayerTapGestures(
     val onSingleTap: MutableState<(ExoPlayer) -> Unit>,
 ) {
     /**
-     * Hands the double-tap and tap handlers to t0_2.d with the given scope: a tap toggles
-     * showControls, then calls onSingleTap.
+     * Hands the double-tap and tap handlers to detectTapGestures with the given scope: a tap
+     * toggles showControls, then calls onSingleTap.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(scope: PointerInputScope) {
-        t0_2.d(
-            scope,
-            ActionHandler(player, 0, onDoubleTap),
-            null,
-            KeyboardActionHandler(player, showControls, onSingleTap, 0),
-            6,
+        scope.detectTapGestures(
+            onDoubleTap = ActionHandler(player, 0, onDoubleTap) as (Offset) -> Unit,
+            onTap = KeyboardActionHandler(player, showControls, onSingleTap, 0) as (Offset) -> Unit,
         )
     }
 }

@@ -9,6 +9,9 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.extractor.text.CuesWithTiming;
 import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 import com.google.common.collect.ImmutableList;
 import com.google.crypto.tink.proto.AesEaxKey;
 import com.google.crypto.tink.util.SecretBytes;
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements many unrelated interfaces; caseIndex only matters in invoke, and the other methods ignore
  * it.
  */
-public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, ListenerSet.Event, z2.q_2,
+public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, ListenerSet.Event, ExtractorsFactory,
         com.google.crypto.tink.internal.b_2.a_2, io.sentry.P0_2, androidx.compose.ui.graphics.colorspace.DoubleFunction, com.google.common.base.Function {
 
     public final int caseIndex;
@@ -140,8 +143,8 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
     }
 
     @Override
-    public z2.m_2[] e() {
-        return new z2.m_2[]{new g3.E_2(1, 1, SubtitleParser.Factory.UNSUPPORTED, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0, ImmutableList.of()))};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new TsExtractor(1, 1, SubtitleParser.Factory.UNSUPPORTED, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(0, ImmutableList.of()), TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES)};
     }
 
     @Override

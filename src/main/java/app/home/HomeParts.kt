@@ -24,7 +24,7 @@ class HomeBottomBar(
     val browserViewModel: BrowserViewModel,
     val downloadViewModel: DownloadViewModel,
     val uiState: State<*>,
-    val pagerState: MutableIntState,
+    val pageIndex: MutableIntState,
     val scrollState: ScrollState,
     val coroutineScope: CoroutineScope,
     val webViewModel: WebViewModel,
@@ -33,7 +33,7 @@ class HomeBottomBar(
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
         val onTabSelected = NavigationTabHandler(scrollState, coroutineScope, webViewModel, browserViewModel,
-            proxyModel, pagerState, bottomIndexState, uiState)
+            proxyModel, pageIndex, bottomIndexState, uiState)
         NavigationRow((uiState.value as BrowserUiState).pageItems, bottomIndexState.intValue, browserViewModel, downloadViewModel,
             onTabSelected, composer, 0)
     }

@@ -24,7 +24,7 @@ import com.daldaro.browser.vm.ProxyViewModel
  */
 class HomeScaffoldContent(
     val uiState: State<*>,
-    val pagerState: MutableIntState,
+    val pageIndex: MutableIntState,
     val browserViewModel: BrowserViewModel,
     val detailViewModel: DetailViewModel,
     val proxyModel: ProxyViewModel,
@@ -119,10 +119,10 @@ class HomeScaffoldContent(
                 }
                 A6.e_2.x(setModifier, composer, columnMaterialized)
                 // An index past the page list's end (the list shrank) falls back to its last item.
-                val curItem = if (pagerState.intValue > pageItems.size - 1)
+                val curItem = if (pageIndex.intValue > pageItems.size - 1)
                     pageItems.last()
                 else
-                    pageItems[pagerState.intValue]
+                    pageItems[pageIndex.intValue]
                 val curLabel = curItem.label
                 // The saveable state holder is keyed by the item label, so each page keeps its own
                 // saved state while switching; two items with the same label would share it.
@@ -130,7 +130,7 @@ class HomeScaffoldContent(
                     d0.b_2.c(-1746403833,
                         NavigationContent(curItem, browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack,
                             onRefresh, onOpenMine, onSwipe, downloadModel, onClose, onSettings, shortsModel,
-                            onTabSelected, gossipModel, onItemClick, pagerState, webViewModel), composer),
+                            onTabSelected, gossipModel, onItemClick, pageIndex, webViewModel), composer),
                     composer, 560)
                 composer.E()
 

@@ -64,7 +64,7 @@ fun HomeScreen(
         pageIndexInit = SuppliedValue(0)
         restartComposer.x(pageIndexInit)
     }
-    val pagerState = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as MutableIntState
+    val pageIndex = G3.i_2.k(arrayOf<Any>(), null, pageIndexInit as Function0<*>, restartComposer, 8, 6) as MutableIntState
 
     var bottomIndexInit = restartComposer.h()
     if (bottomIndexInit === empty) {
@@ -163,13 +163,13 @@ fun HomeScreen(
     // the pager state and bottom index are shared by both.
     S.O1_2.a(null, null,
         d0.b_2.c(102861656,
-            HomeBottomBar(browserViewModel, downloadViewModel, uiState, pagerState, scrollState, coroutineScope, webViewModel,
+            HomeBottomBar(browserViewModel, downloadViewModel, uiState, pageIndex, scrollState, coroutineScope, webViewModel,
                 proxyModel, bottomIndexState), restartComposer),
         null, null, 0, 0L, 0L, null,
         d0.b_2.c(-1112307934,
             HomeScaffoldContent(
                 uiState = uiState,
-                pagerState = pagerState,
+                pageIndex = pageIndex,
                 browserViewModel = browserViewModel,
                 detailViewModel = detailViewModel,
                 proxyModel = proxyModel,

@@ -1,5 +1,6 @@
 package app.home
 
+import app.browser.navigation.NavigationType
 import androidx.compose.runtime.MutableIntState
 import app.browser.detail.DetailViewModel
 import app.browser.callbacks.FeedScreen
@@ -37,7 +38,7 @@ class NavigationContent(
     val onTabSelected: (Int) -> Unit,
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
-    val pagerState: MutableIntState,
+    val pageIndex: MutableIntState,
     val webViewModel: WebViewModel
 ) : (V.j_2, Int) -> Unit {
     override fun invoke(composer: V.j_2, changed: Int) {
@@ -48,49 +49,49 @@ class NavigationContent(
         } else {
             // one page per navigation type, chosen by its position in the enum
             val ordinal = item.type.ordinal
-            // Branches key on the ordinal, so reordering the navigation type enum silently remaps
-            // every page; the else branch only guards an ordinal beyond 5.
+            // Branches key on each type's ordinal; the else branch only guards an ordinal past the
+            // last type.
             when (ordinal) {
-                0 -> {
+                NavigationType.HOME.ordinal -> {
                     composer.I(907550219)
                     FeedScreen.show(browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack, null, null,
                         onRefresh, onOpenMine, onSwipe, downloadModel, composer, 584, 8)
                     composer.w()
                 }
-                1 -> {
+                NavigationType.DOWNLOAD.ordinal -> {
                     composer.I(907571428)
                     DownloadScreen.show(downloadModel, null, composer, 8, 2)
                     composer.w()
                 }
-                2 -> {
+                NavigationType.MINE.ordinal -> {
                     composer.I(907576996)
                     ProfileScreen.show(null, true, null, onClose, onSettings, onBack, browserViewModel, proxyModel,
                         downloadModel, composer, 153092144, 5)
                     composer.w()
                 }
-                3 -> {
+                NavigationType.WEB.ordinal -> {
                     composer.I(-1928680340)
                     // A web item without a URL still gets a page, loading the blank document
                     // instead of failing.
                     val url = item.webUrl ?: "about:blank"
-                    val pagerChanged = composer.H(pagerState)
-                    var pagerAction = composer.h()
-                    // The pager action is cached in the slot table and rebuilt only when
-                    // pagerState changes or the slot is still empty on first composition.
-                    if (pagerChanged || pagerAction === V.j_2.a_2.a) {
-                        pagerAction = PagerResetAction(1, pagerState)
-                        composer.x(pagerAction)
+                    val pageIndexChanged = composer.H(pageIndex)
+                    var resetAction = composer.h()
+                    // The reset action is cached in the slot table and rebuilt only when
+                    // pageIndex changes or the slot is still empty on first composition.
+                    if (pageIndexChanged || resetAction === V.j_2.a_2.a) {
+                        resetAction = PagerResetAction(1, pageIndex)
+                        composer.x(resetAction)
                     }
-                    WebScreen.show(url, downloadModel, null, null, pagerAction as Function0<*>, false,
+                    WebScreen.show(url, downloadModel, null, null, resetAction as Function0<*>, false,
                         webViewModel, null, composer, 2293824, 140)
                     composer.w()
                 }
-                4 -> {
+                NavigationType.SHORTS.ordinal -> {
                     composer.I(907594215)
                     HotShortsScreen.show(null, shortsModel, browserViewModel, onTabSelected, onOpenUrl, composer, 576)
                     composer.w()
                 }
-                5 -> {
+                NavigationType.GOSSIP.ordinal -> {
                     composer.I(907605511)
                     GossipScreen.show(null, gossipModel, onItemClick, onOpenUrl, composer, 64)
                     composer.w()

@@ -13,6 +13,7 @@ import androidx.media3.extractor.ts.TsExtractor;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import com.google.common.collect.ImmutableList;
+import com.google.crypto.tink.aead.AesEaxParameters;
 import com.google.crypto.tink.proto.AesEaxKey;
 import com.google.crypto.tink.util.SecretBytes;
 import com.google.android.material.textfield.TextInputLayout;
@@ -77,7 +78,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
             if (format.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            i6.k_2.a_2 variant = i6.k_2.a_2.d;
+            AesEaxParameters.Variant variant = AesEaxParameters.Variant.NO_PREFIX;
             int size = format.getKeyValue().size();
             // Key size must be one of the AES sizes 16, 24 or 32 bytes.
             if (size != 16 && size != 24 && size != 32) {
@@ -88,7 +89,7 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
                 throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
             }
             s6.I_2 outputPrefixType = serialization.e;
-            // Ordinal 1 maps to variant b, 2 and 4 to variant c, 3 keeps the default d; any other
+            // Ordinal 1 maps to TINK, 2 and 4 to CRUNCHY, 3 keeps the default NO_PREFIX; any other
             // ordinal is rejected.
             int ordinal = outputPrefixType.ordinal();
             if (ordinal != 1) {
@@ -97,13 +98,13 @@ public final class MultiInterfaceAdapter implements L.t_2, TextInputLayout.e_2, 
                         if (ordinal != 4) {
                             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.a());
                         }
-                        variant = i6.k_2.a_2.c;
+                        variant = AesEaxParameters.Variant.CRUNCHY;
                     }
                 } else {
-                    variant = i6.k_2.a_2.c;
+                    variant = AesEaxParameters.Variant.CRUNCHY;
                 }
             } else {
-                variant = i6.k_2.a_2.b;
+                variant = AesEaxParameters.Variant.TINK;
             }
             // The third argument fixes the tag size at 16 bytes for every parsed key.
             i6.k_2 keyParameters = new i6.k_2(size, ivSize, 16, variant);

@@ -21,12 +21,6 @@ public final class j_2 {
 
     public static j_2 wrap(Composer real) { return new j_2(real); }
 
-    /** Composer.Companion: {@code V.j_2.a_2.a} is Composer.Empty. */
-    public static final class a_2 {
-        public static final Object a = Composer.Companion.getEmpty();
-        private a_2() {}
-    }
-
     public j_2 u(int key) { real.startRestartGroup(key); return this; }   // startRestartGroup
     public Object h() { return real.rememberedValue(); }                    // rememberedValue
     public void x(Object value) { real.updateRememberedValue(value); }      // updateRememberedValue

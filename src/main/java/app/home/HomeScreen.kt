@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.CreationExtras
 import A.L_2
 import androidx.compose.ui.platform.NoInspectorInfo
@@ -48,7 +49,7 @@ fun HomeScreen(
     changed1: Int
 ) {
     val restartComposer = composer.u(1862312723)
-    val empty = V.j_2.a_2.a
+    val empty = Composer.Empty
     val rememberedScope = restartComposer.h()
     // The coroutine scope is remembered once per composition slot, so launched work survives
     // recomposition and is cancelled when this leaves composition.

@@ -1,6 +1,7 @@
 package app.home
 
 import app.browser.navigation.NavigationType
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import app.browser.detail.DetailViewModel
 import app.browser.callbacks.FeedScreen
@@ -78,7 +79,7 @@ class NavigationContent(
                     var resetAction = composer.h()
                     // The reset action is cached in the slot table and rebuilt only when
                     // pageIndex changes or the slot is still empty on first composition.
-                    if (pageIndexChanged || resetAction === V.j_2.a_2.a) {
+                    if (pageIndexChanged || resetAction === Composer.Empty) {
                         resetAction = PagerResetAction(1, pageIndex)
                         composer.x(resetAction)
                     }

@@ -2,6 +2,7 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.material3.AlertDialogDefaults
 import kotlin.Function2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -32,7 +33,7 @@ class DesktopIconSurface(
                 androidx.compose.foundation.layout.f_2.c(h0.h_2.a_2.a, 0.8f)
             )
             val shape = (composer.consume(S.V1_2.a_5) as S.U1_2).d
-            val elevation = S.a_2.a
+            val elevation = AlertDialogDefaults.TonalElevation.value
             // The content lambda is wrapped with a fixed key so that its composable identity stays
             // stable across recompositions.
             S.x2_2.a(

@@ -1,5 +1,8 @@
 package app.home
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -58,7 +61,7 @@ class HomeScaffoldContent(
 
             val modifier = h0.h_2.a_2.a
             // Box filling the scaffold inside its padding
-            val boxModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.f_2.c,
+            val boxModifier = Modifier.fillMaxSize().padding(
                 innerPadding)
             val boxPolicy = z.f_2.e(Alignment.TopStart, false)
             val boxHash = composer.A()

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import app.browser.navigation.NavigationType
@@ -25,7 +27,7 @@ class NavigationIcon(
                 composer.I(-1927637190)
                 val placeholder = L0.d_2.a(R.drawable.ic_launcher_background, composer, 0)
                 val error = L0.d_2.a(R.drawable.ic_launcher_foreground, composer, 0)
-                val sizeModifier = androidx.compose.foundation.layout.f_2.k(modifier, 24)
+                val sizeModifier = modifier.size(24.dp)
                 // icons of non-web items are tinted
                 val colorFilter: o0.m_2?
                 if (item.type != NavigationType.WEB) {
@@ -46,7 +48,7 @@ class NavigationIcon(
                 // Items without a remote icon and without a resource id fall back to a fixed
                 // drawable, so this branch never lacks a painter.
                 val painter = L0.d_2.a(item.iconResId ?: R.drawable.ic_fanqie, composer, 0)
-                val sizeModifier = androidx.compose.foundation.layout.f_2.k(modifier, 24)
+                val sizeModifier = modifier.size(24.dp)
                 S.Z0_2.b(painter, item.label, sizeModifier, 0L, composer, 392, 8)
                 composer.w()
             }

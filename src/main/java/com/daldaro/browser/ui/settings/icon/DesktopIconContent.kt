@@ -2,6 +2,10 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlin.Function0
@@ -32,7 +36,7 @@ class DesktopIconContent(
             // The same 16 is used as the padding around the column and as the gap between the rows
             // below.
             val spacing = 16f
-            val columnModifier = androidx.compose.foundation.layout.e_2.e(companion, spacing)
+            val columnModifier = companion.padding(spacing.dp)
             val columnAlignment = Alignment.Start
             val columnPolicy = z.n_2.a(Arrangement.Top, columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash
@@ -73,14 +77,14 @@ class DesktopIconContent(
                 false, 0, 0, null, titleStyle, composer, 6, 0, 65532
             )
             // A 16-high spacer separates the title from the hint.
-            C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.d(companion, spacing))
+            C3.d_2.d(composer, companion.height(spacing.dp))
             val messageAlignment = Alignment.CenterHorizontally
             S.w3_2.b(
                 "点击“确定”退出App设置的图标将会生效",
                 bridge.ColumnAlign.of(messageAlignment), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, (composer.consume(typography) as S.B3_2).k, composer, 6, 0, 65532
             )
-            C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.d(companion, spacing))
+            C3.d_2.d(composer, companion.height(spacing.dp))
 
             val rowAlignment = Alignment.End
             val rowModifier = bridge.ColumnAlign.of(rowAlignment)
@@ -120,7 +124,7 @@ class DesktopIconContent(
                 ButtonContents.cancelContent, composer, 805306368, 510
             )
             // A 16-wide spacer keeps the two buttons apart horizontally.
-            C3.d_2.d(composer, androidx.compose.foundation.layout.f_2.n(companion, spacing))
+            C3.d_2.d(composer, companion.width(spacing.dp))
             // The confirm callback is built again on every composition rather than remembered.
             S.h0_2.b(
                 ApplyIconAction(actions, item, packageManager, context, items), null, false, null, null, null, null,

@@ -2,6 +2,10 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +44,7 @@ class DesktopIconScreen(
         } else {
             val companion = h0.h_2.a_2.a
             // The inner padding from the enclosing scaffold is applied to the outer column.
-            val columnModifier = androidx.compose.foundation.layout.e_2.d(companion, innerPadding)
+            val columnModifier = companion.padding(innerPadding)
             val columnPolicy = z.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
@@ -71,9 +75,7 @@ class DesktopIconScreen(
 
             // The banner fills the full width, is 30 high, and is drawn on a fixed background
             // colour.
-            val bannerModifier = androidx.compose.foundation.layout.f_2.d(
-                androidx.compose.foundation.layout.f_2.c(companion, 1.0f), 30f
-            ).background(
+            val bannerModifier = companion.fillMaxWidth(1.0f).height(30.dp).background(
                 Color(4294963945L), RectangleShape
             )
             // The banner box aligns its content with the first alignment constant; the text is
@@ -114,7 +116,7 @@ class DesktopIconScreen(
             // The grid has 3 columns, and it is laid out with 2 of padding and 2 of spacing on
             // every side.
             val gridCells = GridCells.Fixed(3)
-            val gridModifier = z.q_2.a(companion)
+            val gridModifier = companion.fillMaxSize()
             val spacing = 2f
             val contentPadding = PaddingValues(spacing.dp, spacing.dp, spacing.dp, spacing.dp)
             val horizontalArrangement = Arrangement.spacedBy(spacing.dp)

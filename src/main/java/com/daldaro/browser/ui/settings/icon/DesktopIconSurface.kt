@@ -2,6 +2,9 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialogDefaults
 import kotlin.Function2
 import androidx.compose.runtime.Composer
@@ -29,9 +32,7 @@ class DesktopIconSurface(
             composer.skipToGroupEnd()
         } else {
             // The surface width is 0.8 of the available width.
-            val modifier = androidx.compose.foundation.layout.f_2.p(
-                androidx.compose.foundation.layout.f_2.c(h0.h_2.a_2.a, 0.8f)
-            )
+            val modifier = Modifier.fillMaxWidth(0.8f).wrapContentHeight()
             val shape = (composer.consume(S.V1_2.a_5) as S.U1_2).d
             val elevation = AlertDialogDefaults.TonalElevation.value
             // The content lambda is wrapped with a fixed key so that its composable identity stays

@@ -33,9 +33,9 @@ class HomeScaffoldContent(
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
     val onBack: () -> Unit,
-    val onRefresh: () -> Unit,
+    val onSearch: () -> Unit,
     val onOpenMine: () -> Unit,
-    val onSwipe: () -> Unit,
+    val onHome: () -> Unit,
     val downloadModel: DownloadViewModel,
     val onClose: () -> Unit,
     val onSettings: () -> Unit,
@@ -132,7 +132,7 @@ class HomeScaffoldContent(
                 stateHolder.e(curLabel,
                     d0.b_2.c(-1746403833,
                         NavigationContent(curItem, browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack,
-                            onRefresh, onOpenMine, onSwipe, downloadModel, onClose, onSettings, shortsModel,
+                            onSearch, onOpenMine, onHome, downloadModel, onClose, onSettings, shortsModel,
                             onTabSelected, gossipModel, onItemClick, pageIndex, webViewModel), composer),
                     composer, 560)
                 composer.E()

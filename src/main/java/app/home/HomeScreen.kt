@@ -37,9 +37,9 @@ fun HomeScreen(
     detailViewModel: DetailViewModel,
     shortsModel: HotShortsViewModel,
     gossipModel: GossipViewModel,
-    onRefresh: () -> Unit,
+    onSearch: () -> Unit,
     onOpenMine: () -> Unit,
-    onSwipe: () -> Unit,
+    onHome: () -> Unit,
     onClose: () -> Unit,
     onSettings: () -> Unit,
     onTabSelected: (Int) -> Unit,
@@ -176,9 +176,9 @@ fun HomeScreen(
                 proxyModel = proxyModel,
                 onOpenUrl = onOpenUrl,
                 onBack = onBack,
-                onRefresh = onRefresh,
+                onSearch = onSearch,
                 onOpenMine = onOpenMine,
-                onSwipe = onSwipe,
+                onHome = onHome,
                 downloadModel = downloadViewModel,
                 onClose = onClose,
                 onSettings = onSettings,
@@ -196,7 +196,7 @@ fun HomeScreen(
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
         scope.d = HomeScreenLauncher(browserViewModel, proxyModel, onOpenUrl, onBack, downloadViewModel, detailViewModel,
-            shortsModel, gossipModel, onRefresh, onOpenMine, onSwipe, onClose, onSettings, onTabSelected,
+            shortsModel, gossipModel, onSearch, onOpenMine, onHome, onClose, onSettings, onTabSelected,
             onItemClick, changed, changed1)
     }
 }

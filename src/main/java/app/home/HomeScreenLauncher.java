@@ -24,9 +24,9 @@ public final class HomeScreenLauncher implements Function2 {
     public final DetailViewModel detailViewModel;
     public final HotShortsViewModel shortsModel;
     public final GossipViewModel gossipModel;
-    public final Function0 onRefresh;
+    public final Function0 onSearch;
     public final Function0 onOpenMine;
-    public final Function0 onSwipe;
+    public final Function0 onHome;
     public final Function0 onClose;
     public final Function0 onSettings;
     public final Function1 onTabSelected;
@@ -43,9 +43,9 @@ public final class HomeScreenLauncher implements Function2 {
             DetailViewModel detailViewModel,
             HotShortsViewModel shortsModel,
             GossipViewModel gossipModel,
-            Function0 onRefresh,
+            Function0 onSearch,
             Function0 onOpenMine,
-            Function0 onSwipe,
+            Function0 onHome,
             Function0 onClose,
             Function0 onSettings,
             Function1 onTabSelected,
@@ -61,9 +61,9 @@ public final class HomeScreenLauncher implements Function2 {
         this.detailViewModel = detailViewModel;
         this.shortsModel = shortsModel;
         this.gossipModel = gossipModel;
-        this.onRefresh = onRefresh;
+        this.onSearch = onSearch;
         this.onOpenMine = onOpenMine;
-        this.onSwipe = onSwipe;
+        this.onHome = onHome;
         this.onClose = onClose;
         this.onSettings = onSettings;
         this.onTabSelected = onTabSelected;
@@ -90,9 +90,9 @@ public final class HomeScreenLauncher implements Function2 {
                 this.detailViewModel,
                 this.shortsModel,
                 this.gossipModel,
-                this.onRefresh,
+                this.onSearch,
                 this.onOpenMine,
-                this.onSwipe,
+                this.onHome,
                 this.onClose,
                 this.onSettings,
                 this.onTabSelected,

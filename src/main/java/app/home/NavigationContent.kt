@@ -29,9 +29,9 @@ class NavigationContent(
     val proxyModel: ProxyViewModel,
     val onOpenUrl: (String) -> Unit,
     val onBack: () -> Unit,
-    val onRefresh: () -> Unit,
+    val onSearch: () -> Unit,
     val onOpenMine: () -> Unit,
-    val onSwipe: () -> Unit,
+    val onHome: () -> Unit,
     val downloadModel: DownloadViewModel,
     val onClose: () -> Unit,
     val onSettings: () -> Unit,
@@ -56,7 +56,7 @@ class NavigationContent(
                 NavigationType.HOME.ordinal -> {
                     composer.I(907550219)
                     FeedScreen.show(browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack, null, null,
-                        onRefresh, onOpenMine, onSwipe, downloadModel, composer, 584, 8)
+                        onSearch, onOpenMine, onHome, downloadModel, composer, 584, 8)
                     composer.w()
                 }
                 NavigationType.DOWNLOAD.ordinal -> {

@@ -22,7 +22,7 @@ object FeedScreen {
     fun show(
         browserViewModel: BrowserViewModel, detailViewModel: DetailViewModel, proxyModel: ProxyViewModel,
         onOpenUrl: (String) -> Unit, onBack: () -> Unit, modifier: Modifier?, indexNavigator: IndexNavigator?,
-        onSearch: () -> Unit, onOpenMine: () -> Unit, onSwipe: () -> Unit, downloadModel: DownloadViewModel,
+        onSearch: () -> Unit, onOpenMine: () -> Unit, onHome: () -> Unit, downloadModel: DownloadViewModel,
         composer: V.j_2, changed: Int, defaults: Int
     ) = bridge.compose(composer) {
         val showDot = remember { mutableStateOf(true) }

@@ -21,7 +21,7 @@ import com.daldaro.browser.data.HomeADMedia
 object HomeAdDialog {
     @JvmStatic
     fun show(
-        modifier: h0.h_2?, media: HomeADMedia, onClick: HomeAdClickHandler, onDismiss: ResetStateAction,
+        modifier: Modifier?, media: HomeADMedia, onClick: HomeAdClickHandler, onDismiss: ResetStateAction,
         composer: V.j_2, changed: Int
     ) {
         val restartComposer = composer.u(-1190233816)

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.Modifier;
 import com.daldaro.browser.data.HomeADMedia;
 
 import app.home.HomeAdClickHandler;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * changed bits.
  */
 public final class HomeAdDialogContent implements Function2 {
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final HomeADMedia adMedia;
 
     public final HomeAdClickHandler clickHandler;
@@ -20,7 +21,7 @@ public final class HomeAdDialogContent implements Function2 {
     public final ResetStateAction onDismiss;
     public final int changedBits;
 
-    public HomeAdDialogContent(h0.h_2 modifier, HomeADMedia adMedia, HomeAdClickHandler clickHandler, ResetStateAction onDismiss, int changedBits) {
+    public HomeAdDialogContent(Modifier modifier, HomeADMedia adMedia, HomeAdClickHandler clickHandler, ResetStateAction onDismiss, int changedBits) {
         this.modifier = modifier;
         this.adMedia = adMedia;
         this.clickHandler = clickHandler;

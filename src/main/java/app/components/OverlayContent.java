@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +12,12 @@ public final class OverlayContent implements Function2 {
     public final String title;
     public final String tag;
     public final long timeout;
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final int changedBits;
 
-    public OverlayContent(String title, String tag, long timeout, h0.h_2 modifier, Function0 onClick, boolean enabled, int changedBits) {
+    public OverlayContent(String title, String tag, long timeout, Modifier modifier, Function0 onClick, boolean enabled, int changedBits) {
         this.title = title;
         this.tag = tag;
         this.timeout = timeout;

@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PanelContent implements Function2 {
     public final SwipeBoxViewModel panel;
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final float height;
     public final List items;
     public final Function3 onSelect;
@@ -19,7 +20,7 @@ public final class PanelContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public PanelContent(SwipeBoxViewModel panel, h0.h_2 modifier, float height, List items, Function3 onSelect, List extras, Function3 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
+    public PanelContent(SwipeBoxViewModel panel, Modifier modifier, float height, List items, Function3 onSelect, List extras, Function3 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.panel = panel;
         this.modifier = modifier;
         this.height = height;

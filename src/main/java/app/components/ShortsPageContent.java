@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.Modifier;
 import com.daldaro.browser.HomeBall;
 import com.daldaro.browser.components.TikTokVerticalVideoPagerKt;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * two changed masks, defaults the mask of defaulted arguments.
  */
 public final class ShortsPageContent implements Function2 {
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final List videos;
     public final boolean doubleTapOn;
     public final HomeBall ball;
@@ -35,7 +36,7 @@ public final class ShortsPageContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ShortsPageContent(h0.h_2 modifier, List videos, boolean doubleTapOn, HomeBall ball, Integer initialCount, boolean triggerNextPage, Function1 onClickComment, Function2 onClickFollow, Function1 onClickUser, Function1 onClickFavourite, Function1 onSelect, Function0 onClickShare,
+    public ShortsPageContent(Modifier modifier, List videos, boolean doubleTapOn, HomeBall ball, Integer initialCount, boolean triggerNextPage, Function1 onClickComment, Function2 onClickFollow, Function1 onClickUser, Function1 onClickFavourite, Function1 onSelect, Function0 onClickShare,
                              Function1 bindBall, Function0 onPrevPage, Function0 onClickMute, Function1 onPlayError, Function1 onPlayReady, Function1 onPlayEnd, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.videos = videos;

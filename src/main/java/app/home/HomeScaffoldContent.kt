@@ -59,7 +59,7 @@ class HomeScaffoldContent(
             val mine = (uiState.value as BrowserUiState).homeExtraBottoms.find { it.type == NavigationType.MINE }
             val pageItems = (uiState.value as BrowserUiState).homeExtraBottoms.filter { it.type != NavigationType.MINE }
 
-            val modifier = h0.h_2.a_2.a
+            val modifier = Modifier
             // Box filling the scaffold inside its padding
             val boxModifier = Modifier.fillMaxSize().padding(
                 innerPadding)

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.CreationExtras
 import A.L_2
@@ -220,7 +221,7 @@ fun NavigationRow(
     val restartComposer = composer.u(1600052388)
     // The row is given a shadow-style modifier and a clipping shape before its content lambda is
     // drawn.
-    S.u1_2.a(h0.g_2.a(C3.d_2.w(h0.h_2.a_2.a, 5, null, 30), NoInspectorInfo, j0_2(3)), 0L, 0L, 0.0f, null,
+    S.u1_2.a(h0.g_2.a(C3.d_2.w(Modifier, 5, null, 30), NoInspectorInfo, j0_2(3)), 0L, 0L, 0.0f, null,
         d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, browserViewModel, onTabSelected), restartComposer),
         restartComposer, 196608)
     val scope = restartComposer.V()

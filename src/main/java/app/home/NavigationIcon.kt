@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import android.graphics.PorterDuffColorFilter
@@ -22,7 +23,7 @@ class NavigationIcon(
             composer.e()
         } else {
             val hasIconUrl = Strings.isNotNullOrEmpty(item.iconUrl)
-            val modifier = h0.h_2.a_2.a
+            val modifier = Modifier
             if (hasIconUrl) {
                 composer.I(-1927637190)
                 val placeholder = L0.d_2.a(R.drawable.ic_launcher_background, composer, 0)

@@ -1,5 +1,6 @@
 package app.browser.callbacks;
 
+import androidx.compose.ui.Modifier;
 import com.daldaro.browser.data.IndexItem;
 import com.daldaro.browser.vm.ProxyViewModel;
 
@@ -15,7 +16,7 @@ public final class IndexItemViewContent implements Function2 {
 
     public final int caseIndex;
 
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
 
     public final Object argument;
 
@@ -23,7 +24,7 @@ public final class IndexItemViewContent implements Function2 {
 
     public final int changed;
 
-    public IndexItemViewContent(h0.h_2 modifier, Object argument, Function1 callback, int changed, int caseIndex) {
+    public IndexItemViewContent(Modifier modifier, Object argument, Function1 callback, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.argument = argument;

@@ -1,5 +1,6 @@
 package app.browser.web;
 
+import androidx.compose.ui.Modifier;
 import app.browser.download.DownloadViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import com.daldaro.browser.ui.web.WebViewNavigator;
 public final class WebScreenContent implements Function2 {
     public final String url;
     public final DownloadViewModel downloadViewModel;
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final Function1 onView;
     public final Function2 onUrlChange;
     public final WebViewNavigator navigator;
@@ -24,7 +25,7 @@ public final class WebScreenContent implements Function2 {
     public final SnackbarHostState snackbarHostState;
     public final int changed;
 
-    public WebScreenContent(String url, DownloadViewModel downloadViewModel, h0.h_2 modifier, Function1 onView, Function2 onUrlChange, WebViewNavigator navigator, Function0 onBack, SnackbarHostState snackbarHostState, int changed) {
+    public WebScreenContent(String url, DownloadViewModel downloadViewModel, Modifier modifier, Function1 onView, Function2 onUrlChange, WebViewNavigator navigator, Function0 onBack, SnackbarHostState snackbarHostState, int changed) {
         this.url = url;
         this.downloadViewModel = downloadViewModel;
         this.modifier = modifier;

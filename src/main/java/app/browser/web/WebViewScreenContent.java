@@ -1,5 +1,6 @@
 package app.browser.web;
 
+import androidx.compose.ui.Modifier;
 import app.browser.download.DownloadViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import com.daldaro.browser.ui.web.WebViewNavigator;
  * Composable lambda that re-invokes WebViewScreen with captured arguments when recomposed.
  */
 public final class WebViewScreenContent implements Function2 {
-    public final h0.h_2 modifier;
+    public final Modifier modifier;
     public final String url;
     public final Function1 onCloseWindow;
     public final Function1 onOpenWindow;
@@ -28,7 +29,7 @@ public final class WebViewScreenContent implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public WebViewScreenContent(String url, DownloadViewModel downloadViewModel, WebViewNavigator navigator, h0.h_2 modifier, Function1 onCloseWindow, Function1 onOpenWindow, Function0 onBack, Function2 onUrlChange, Function1 onView, Function1 onOpenPage, SnackbarHostState snackbarHostState, int changed, int changed1) {
+    public WebViewScreenContent(String url, DownloadViewModel downloadViewModel, WebViewNavigator navigator, Modifier modifier, Function1 onCloseWindow, Function1 onOpenWindow, Function0 onBack, Function2 onUrlChange, Function1 onView, Function1 onOpenPage, SnackbarHostState snackbarHostState, int changed, int changed1) {
         this.url = url;
         this.downloadViewModel = downloadViewModel;
         this.navigator = navigator;

@@ -2,6 +2,7 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
@@ -32,7 +33,7 @@ class DesktopIconContent(
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = h0.h_2.a_2.a
+            val companion = Modifier
             // The same 16 is used as the padding around the column and as the gap between the rows
             // below.
             val spacing = 16f

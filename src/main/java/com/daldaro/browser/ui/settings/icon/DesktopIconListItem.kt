@@ -1,5 +1,6 @@
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import kotlin.Function0
 import kotlin.Function4
@@ -84,7 +85,7 @@ class DesktopIconListItem(
                 composer.endReplaceableGroup()
             }
 
-            val companion = h0.h_2.a_2.a
+            val companion = Modifier
             // Reading uiState here makes the cell recompose whenever the selected entry changes.
             val currentState = uiState.value
             val selectedCN = currentState.selectedCN

@@ -2,6 +2,7 @@
 
 package com.daldaro.browser.ui.settings.icon
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,7 +43,7 @@ class DesktopIconScreen(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = h0.h_2.a_2.a
+            val companion = Modifier
             // The inner padding from the enclosing scaffold is applied to the outer column.
             val columnModifier = companion.padding(innerPadding)
             val columnPolicy = z.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)

@@ -4,10 +4,9 @@ package o0
 import androidx.compose.ui.graphics.Color
 
 /** `b` is taken as Black (unsure), passed unboxed (ULong bits as Long) as in the compiled
- *  code; `h` is taken as White (an unknown constant). */
+ *  code. */
 object v_2 {
     @JvmField val b: Long = 0xFF000000L shl 32
-    val h: Color = Color.White
 
     @JvmStatic fun i(value: Long): String = Color(value.toULong()).toString()
 }

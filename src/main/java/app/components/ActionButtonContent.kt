@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
@@ -16,7 +17,7 @@ internal class ActionButtonContent(
         Button(
             onClick = { onAction(ActionType.CREATE) },
             colors = ButtonDefaults.buttonColors().copy(
-                containerColor = o0.v_2.h,
+                containerColor = Color.White,
                 contentColor = MaterialTheme.colorScheme.primary
             )
         ) {

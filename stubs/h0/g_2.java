@@ -12,11 +12,5 @@ public final class g_2 {
     public static Modifier c(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
-    /** {@code a(modifier, inspectorInfo, factory)} = Modifier.composed. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo,
-                             kotlin.jvm.functions.Function3 factory) {
-        return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
-    }
     private g_2() {}
 }

@@ -1,10 +1,11 @@
 package app.home
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.CreationExtras
 import A.L_2
-import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.draw.shadow
 import V.D_2
 import V.S_2
 import androidx.compose.runtime.MutableIntState
@@ -22,7 +23,7 @@ import com.daldaro.browser.data.NavigationItem
 import com.daldaro.browser.ui.gossip.GossipViewModel
 import com.daldaro.browser.ui.shorts.hot.HotShortsViewModel
 import com.daldaro.browser.vm.ProxyViewModel
-import z.j0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
@@ -221,7 +222,7 @@ fun NavigationRow(
     val restartComposer = composer.u(1600052388)
     // The row is given a shadow-style modifier and a clipping shape before its content lambda is
     // drawn.
-    S.u1_2.a(h0.g_2.a(C3.d_2.w(Modifier, 5, null, 30), NoInspectorInfo, j0_2(3)), 0L, 0L, 0.0f, null,
+    S.u1_2.a(Modifier.shadow(5.dp).navigationBarsPadding(), 0L, 0L, 0.0f, null,
         d0.b_2.c(-676338915, NavigationRowContent(itemList, curIndex, browserViewModel, onTabSelected), restartComposer),
         restartComposer, 196608)
     val scope = restartComposer.V()

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -37,7 +39,7 @@ class NavigationIcon(
                     // fall back to a PorterDuff filter with the matching mode.
                     colorFilter = o0.m_2(color, 5,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) o0.n_2.a.a(color, 5)
-                        else PorterDuffColorFilter(H1.a_2.s(color), o0.a_2.b(5)))
+                        else PorterDuffColorFilter(Color(color.toULong()).toArgb(), o0.a_2.b(5)))
                 } else {
                     colorFilter = null
                 }

@@ -102,9 +102,8 @@ class DesktopIconScreen(
             }
             A6.e_2.x(setModifier, composer, bannerMaterializedModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val bannerStyle = P0.F_2.a(
-                (composer.consume(S.C3_2.a_5) as S.B3_2).l, H1.a_2.d(4293167685L), 0L, null, null, 0L, null, 0,
-                0L, null, null, 16777214
+            val bannerStyle = (composer.consume(S.C3_2.a_5) as S.B3_2).l.copy(
+                color = Color(4293167685L)
             )
             S.w3_2.b(
                 "将App的桌面图标和名称换成其他样式",

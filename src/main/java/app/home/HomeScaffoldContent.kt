@@ -40,7 +40,7 @@ class HomeScaffoldContent(
     val onClose: () -> Unit,
     val onSettings: () -> Unit,
     val shortsModel: HotShortsViewModel,
-    val onTabSelected: (Int) -> Unit,
+    val onOpenHotShorts: (Int) -> Unit,
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
     val webViewModel: WebViewModel,
@@ -133,7 +133,7 @@ class HomeScaffoldContent(
                     d0.b_2.c(-1746403833,
                         NavigationContent(curItem, browserViewModel, detailViewModel, proxyModel, onOpenUrl, onBack,
                             onSearch, onOpenMine, onHome, downloadModel, onClose, onSettings, shortsModel,
-                            onTabSelected, gossipModel, onItemClick, pageIndex, webViewModel), composer),
+                            onOpenHotShorts, gossipModel, onItemClick, pageIndex, webViewModel), composer),
                     composer, 560)
                 composer.E()
 

@@ -44,7 +44,7 @@ fun HomeScreen(
     onHome: () -> Unit,
     onClose: () -> Unit,
     onSettings: () -> Unit,
-    onTabSelected: (Int) -> Unit,
+    onOpenHotShorts: (Int) -> Unit,
     onItemClick: (Int, String) -> Unit,
     composer: V.j_2,
     changed: Int,
@@ -185,7 +185,7 @@ fun HomeScreen(
                 onClose = onClose,
                 onSettings = onSettings,
                 shortsModel = shortsModel,
-                onTabSelected = onTabSelected,
+                onOpenHotShorts = onOpenHotShorts,
                 gossipModel = gossipModel,
                 onItemClick = onItemClick,
                 webViewModel = webViewModel,
@@ -198,7 +198,7 @@ fun HomeScreen(
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
         scope.d = HomeScreenLauncher(browserViewModel, proxyModel, onOpenUrl, onBack, downloadViewModel, detailViewModel,
-            shortsModel, gossipModel, onSearch, onOpenMine, onHome, onClose, onSettings, onTabSelected,
+            shortsModel, gossipModel, onSearch, onOpenMine, onHome, onClose, onSettings, onOpenHotShorts,
             onItemClick, changed, changed1)
     }
 }

@@ -29,7 +29,7 @@ public final class HomeScreenLauncher implements Function2 {
     public final Function0 onHome;
     public final Function0 onClose;
     public final Function0 onSettings;
-    public final Function1 onTabSelected;
+    public final Function1 onOpenHotShorts;
     public final Function2 onItemClick;
     public final int changed;
     public final int changed1;
@@ -48,7 +48,7 @@ public final class HomeScreenLauncher implements Function2 {
             Function0 onHome,
             Function0 onClose,
             Function0 onSettings,
-            Function1 onTabSelected,
+            Function1 onOpenHotShorts,
             Function2 onItemClick,
             int changed,
             int changed1
@@ -66,7 +66,7 @@ public final class HomeScreenLauncher implements Function2 {
         this.onHome = onHome;
         this.onClose = onClose;
         this.onSettings = onSettings;
-        this.onTabSelected = onTabSelected;
+        this.onOpenHotShorts = onOpenHotShorts;
         this.onItemClick = onItemClick;
         this.changed = changed;
         this.changed1 = changed1;
@@ -95,7 +95,7 @@ public final class HomeScreenLauncher implements Function2 {
                 this.onHome,
                 this.onClose,
                 this.onSettings,
-                this.onTabSelected,
+                this.onOpenHotShorts,
                 this.onItemClick,
                 composer,
                 mask1,

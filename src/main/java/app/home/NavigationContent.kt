@@ -36,7 +36,7 @@ class NavigationContent(
     val onClose: () -> Unit,
     val onSettings: () -> Unit,
     val shortsModel: HotShortsViewModel,
-    val onTabSelected: (Int) -> Unit,
+    val onOpenHotShorts: (Int) -> Unit,
     val gossipModel: GossipViewModel,
     val onItemClick: (Int, String) -> Unit,
     val pageIndex: MutableIntState,
@@ -89,7 +89,7 @@ class NavigationContent(
                 }
                 NavigationType.SHORTS.ordinal -> {
                     composer.I(907594215)
-                    HotShortsScreen.show(null, shortsModel, browserViewModel, onTabSelected, onOpenUrl, composer, 576)
+                    HotShortsScreen.show(null, shortsModel, browserViewModel, onOpenHotShorts, onOpenUrl, composer, 576)
                     composer.w()
                 }
                 NavigationType.GOSSIP.ordinal -> {

@@ -42,7 +42,7 @@ fun MainNavGraphContent(
         onHome = UrlRouteAction(navigator, 1),
         onClose = HomeSettingsAction(navigator, 0),
         onSettings = OpenSettingsAction(2, navigator),
-        onTabSelected = OpenHotShortsAction(3, navigator),
+        onOpenHotShorts = OpenHotShortsAction(3, navigator),
         onItemClick = GossipDetailAction(navigator),
         composer = V.j_2.wrap(currentComposer),
         changed = 0,

@@ -51,7 +51,7 @@ public final class ShortsCallbacks implements Function1 {
                     ShortsViewModel shortsViewModel = (ShortsViewModel) this.target;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(baseUrl, "url");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoUrlTask(id, 2, baseUrl, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortsAdReportTask(id, 2, baseUrl, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -29,7 +29,7 @@ import requests.ApiRequest;
 
 import androidx.compose.runtime.MutableState;
 
-import shorts.VideoUrlTask;
+import shorts.ShortsAdReportTask;
 
 public final class ActionHandler implements Function1 {
     public final Object first;
@@ -57,7 +57,7 @@ public final class ActionHandler implements Function1 {
                     ShortsViewModel shortsViewModel = (ShortsViewModel) first;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(baseUrl, "url");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoUrlTask(id, 1, baseUrl, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(shortsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShortsAdReportTask(id, 1, baseUrl, null));
                     ((Function1) second).invoke(shortsVideoModel.getBaseUrl());
                 }
                 return Unit.INSTANCE;

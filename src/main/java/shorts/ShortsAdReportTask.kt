@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * 短视频广告上报：type 1 点击，2 曝光
  */
-class VideoUrlTask(private val id: String, private val type: Int, private val url: String, completion: Continuation<*>?) :
+class ShortsAdReportTask(private val id: String, private val type: Int, private val url: String, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
